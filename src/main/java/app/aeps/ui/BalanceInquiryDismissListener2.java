@@ -1,0 +1,23 @@
+package app.aeps.ui;
+
+import android.view.View;
+
+import org.briradex.aepslib.aeps.BalanceInquiryActivity;
+
+import c.d.a.b.r.c_2;
+
+/**
+ * Only the dialog is kept; the activity argument is dropped. Clicking the view dismisses it.
+ */
+public class BalanceInquiryDismissListener2 implements View.OnClickListener {
+    public final c_2 dialog;
+
+    public BalanceInquiryDismissListener2(BalanceInquiryActivity balanceInquiryActivity, c_2 bottomSheetDialog) {
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

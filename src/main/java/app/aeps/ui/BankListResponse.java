@@ -1,0 +1,18 @@
+package app.aeps.ui;
+
+import java.util.List;
+
+import c.d.c.x.b_2;
+
+public class BankListResponse {
+
+    /**
+     * Holds the list under the "Data" label given to b_2; it stays null until assigned.
+     */
+    @b_2("Data")
+    public List<DataItem> data = null;
+
+    public class DataItem {
+
+    }
+}

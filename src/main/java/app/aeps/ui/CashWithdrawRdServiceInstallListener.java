@@ -1,0 +1,47 @@
+package app.aeps.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import app.common.util.view.InputUtils;
+import app.lib.res.AnimRes;
+import org.briradex.aepslib.aeps.CashWithdrawActivity;
+
+/**
+ * Dialog button that opens the store listing for the package id in the URL.
+ */
+public class CashWithdrawRdServiceInstallListener implements DialogInterface.OnClickListener {
+    public final CashWithdrawActivity activity;
+
+    public CashWithdrawRdServiceInstallListener(CashWithdrawActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        try {
+            // ACTION_VIEW on an https link opens in whichever installed app claims it, such as the
+            // store app or a browser.
+            Intent intent = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=com.secugen.rdservice"));
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            // ActivityNotFoundException lands here when nothing can open the link, so the user
+            // sees the generic retry snackbar.
+            RelativeLayout parent = activity.parentLayout;
+            int color = AppColors.SNACKBAR_COLOR;
+            Snackbar snackbar = InputUtils.createSnackbar("", "Something went wrong.Please try again later.", parent, 0);
+            BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+            Animation animation = AnimationUtils.loadAnimation(parent.getContext(), AnimRes.right_to_left_slide);
+            InputUtils.animateAndShow(snackbarView, animation, parent, color, snackbar, animation);
+            e.printStackTrace();
+        }
+    }
+}

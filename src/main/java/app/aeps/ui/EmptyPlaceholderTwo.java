@@ -1,0 +1,7 @@
+package app.aeps.ui;
+
+/**
+ * Declares no fields or methods; only the type itself exists.
+ */
+public class EmptyPlaceholderTwo {
+}

@@ -1,0 +1,43 @@
+package app.aeps.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import org.briradex.aepslib.R;
+import org.briradex.aepslib.aeps.iciciAeps.IciciBalanceInquiryActivity;
+
+import app.aeps.util.InputUtils;
+
+public class IciciBalanceSclStoreListener implements DialogInterface.OnClickListener {
+
+    public final IciciBalanceInquiryActivity activity;
+
+    public IciciBalanceSclStoreListener(IciciBalanceInquiryActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.scl.rdservice")));
+
+        } catch (Exception e) {
+            RelativeLayout layout = activity.rootLayout;
+            int color = Constants.snackbarColor;
+            Snackbar snackbar = InputUtils.makeSnackbar("", "Something went wrong.Please try again later.", layout, 0);
+            BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+            Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
+            InputUtils.animateAndShow(snackbarView, animation, layout, color, snackbar, animation);
+            e.printStackTrace();
+        }
+    }
+
+}

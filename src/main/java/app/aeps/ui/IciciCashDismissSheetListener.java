@@ -1,0 +1,27 @@
+package app.aeps.ui;
+
+import android.view.View;
+
+import c.d.a.b.r.c_2;
+
+import org.briradex.aepslib.aeps.iciciAeps.IciciCashWithdrawActivity;
+
+/**
+ * Any click calls dismiss() on the object given at construction. The activity argument is not
+ * kept.
+ */
+public class IciciCashDismissSheetListener implements View.OnClickListener
+{
+    public final c_2 dialog;
+
+    public IciciCashDismissSheetListener(IciciCashWithdrawActivity activity, c_2 dialog)
+    {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package app.aeps.ui;
+
+import android.view.View;
+
+import c.d.a.b.r.c_2;
+import org.briradex.aepslib.aeps.iciciAeps.IciciCashWithdrawActivity;
+
+public class IciciCashWithdrawConfirmListener implements View.OnClickListener {
+    public final IciciCashWithdrawActivity activity;
+    public final c_2 dialog;
+
+    /**
+     * Keeps the activity and dialog so a later click can act on both.
+     */
+    public IciciCashWithdrawConfirmListener(IciciCashWithdrawActivity activity, c_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The dialog is dismissed before onConfirmed runs.
+        dialog.dismiss();
+        IciciCashWithdrawActivity.onConfirmed(activity);
+    }
+
+}

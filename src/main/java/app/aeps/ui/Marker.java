@@ -1,0 +1,8 @@
+package app.aeps.ui;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Marker {
+
+}

@@ -1,0 +1,5 @@
+package app.aeps.ui;
+
+// Marker interface without members.
+public interface MarkerInterface {
+}

@@ -1,0 +1,13 @@
+package app.aeps.ui;
+
+import java.util.List;
+
+import c.d.c.x.b_2;
+
+public class ObjectDataResponse {
+    /**
+     * Holds the list under the "Data" label given to b_2; it stays null until assigned.
+     */
+    @b_2("Data")
+    public List<Object> data = null;
+}

@@ -1,0 +1,82 @@
+package app.aeps.ui;
+
+import android.app.Dialog;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.util.ArrayList;
+
+import org.briradex.aepslib.R;
+import org.briradex.aepslib.aeps.OtpTestingActivity;
+
+import app.aeps.util.InputUtils;
+
+/**
+ * Callback which handles the API response for OtpTestingActivity
+ */
+public class OtpTestingCallback implements h.d_2<ArrayList<EmptyPlaceholder>> {
+
+    public final OtpTestingActivity activity;
+    public final Dialog dialog;
+
+    public OtpTestingCallback(OtpTestingActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(h.b_2<ArrayList<EmptyPlaceholder>> call, Throwable t) {
+        dialog.dismiss();
+        RelativeLayout layout = activity.rootLayout;
+        int color = Constants.snackbarColor;
+        Snackbar snackbar = InputUtils.makeSnackbar("", "Connection Problem.Please try again later.", layout, 0);
+        BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+        Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
+        InputUtils.animateAndShow(snackbarView, animation, layout, color, snackbar, animation);
+    }
+
+    @Override
+    public void b(h.b_2<ArrayList<EmptyPlaceholder>> call, h.n<ArrayList<EmptyPlaceholder>> response) {
+        try {
+
+            // Any value other than 200 in response.a.d, like a null or empty body, gets the server
+            // error snackbar.
+            if (response.a.d == 200) {
+                if (response.b != null && !response.b.isEmpty()) {
+
+                    // A non-empty result always ends in the error handling below
+                    if (response.b.get(0) != null) {
+                        // throw null raises a NullPointerException, so this path always shows the
+                        // "Something went wrong" snackbar.
+                        throw null;
+                    }
+                    throw null;
+                }
+                else {
+                    new AppUtils().showSnackbar(activity.rootLayout, "Server Error.Please try again later", Constants.snackbarColor);
+                }
+
+            } else {
+                new AppUtils().showSnackbar(activity.rootLayout, "Server Error.Please try again later", Constants.snackbarColor);
+            }
+
+        } catch (Exception e) {
+            RelativeLayout layout = activity.rootLayout;
+            int color = Constants.snackbarColor;
+            Snackbar snackbar = Snackbar.make(layout, "Something went wrong.Please try again later.", 0);
+            BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+            Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
+            InputUtils.animateAndShow(snackbarView, animation, layout, color, snackbar, animation);
+            e.printStackTrace();
+        }
+
+        // Dismissed after the outcome is shown, so the dialog stays up until any snackbar is
+        // built. It runs on every path where the catch above completes.
+        dialog.dismiss();
+
+    }
+}

@@ -1,0 +1,46 @@
+package app.aeps.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import org.briradex.aepslib.aeps.kotakAeps.KotakCashWithdrawActivity;
+
+import org.briradex.aepslib.AnimRes;
+import app.aeps.common.util.InputUtils;
+
+/**
+ * A dialog button opens the Play Store details page for the rdservice package.
+ */
+public class PlayStoreOpenListener implements DialogInterface.OnClickListener {
+    public final KotakCashWithdrawActivity activity;
+
+    public PlayStoreOpenListener(KotakCashWithdrawActivity kotakCashWithdrawActivity) {
+        this.activity = kotakCashWithdrawActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Without an app that handles the VIEW intent, startActivity throws
+        // ActivityNotFoundException; the catch shows a snackbar instead of crashing.
+        try {
+            this.activity.startActivity(new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://play.google.com/store/apps/details?id=com.scl.rdservice")));
+        } catch (Exception e) {
+            RelativeLayout layout = this.activity.rootLayout;
+            int color = SnackbarStyle.color;
+            // Duration 0 is Snackbar.LENGTH_LONG.
+            Snackbar snackbar = InputUtils.makeSnackbar("", "Something went wrong.Please try again later.", layout, 0);
+            BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+            Animation animation = AnimationUtils.loadAnimation(layout.getContext(), AnimRes.right_to_left_slide);
+            InputUtils.showAnimatedSnackbar(snackbarView, animation, layout, color, snackbar, animation);
+            e.printStackTrace();
+        }
+    }
+}

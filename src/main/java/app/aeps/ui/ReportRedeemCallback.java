@@ -1,0 +1,78 @@
+package app.aeps.ui;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import org.briradex.aepslib.R;
+import org.briradex.aepslib.aeps.ReportRedeemViewActivity;
+
+/**
+ * Callback which handles the API response for ReportRedeemViewActivity
+ */
+public class ReportRedeemCallback implements h.d_2<ListResponse> {
+
+    public final ReportRedeemViewActivity activity;
+    public final Dialog dialog;
+
+    /**
+     * @param activity screen that receives the response
+     * @param dialog   dialog dismissed once the call completes
+     */
+    public ReportRedeemCallback(ReportRedeemViewActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(h.b_2<ListResponse> call, Throwable t) {
+        // The progress dialog is closed before the connection-problem snackbar is shown, so the
+        // two never overlap.
+        dialog.dismiss();
+        View rootView = activity.rootLayout;
+        int color = Constants.snackbarColor;
+        Snackbar snackbar = Snackbar.make(rootView, "" + "Connection Problem.Please try again later.", 0);
+        View snackbarView = snackbar.c_4;
+        Animation animation = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.right_to_left_slide);
+        snackbarView.setAnimation(animation);
+        snackbarView.setBackgroundColor(b.h.e.a_2.b(rootView.getContext(), color));
+        snackbar.i();
+        snackbarView.startAnimation(animation);
+    }
+
+    @Override
+    public void b(h.b_2<ListResponse> call, h.n<ListResponse> response) {
+        // Dismissed on every outcome, before any report or message is shown.
+        dialog.dismiss();
+        String message;
+        // Any value other than 200 in response.a.d skips the report and shows the server error
+        // message.
+        if (response.a.d == 200) {
+            try {
+                if (response.b != null) {
+                    ReportRedeemViewActivity.showRedeemReport(activity, response);
+                }
+                // A 200 with a null body also returns here, so no report and no snackbar appear.
+                return;
+            } catch (Exception e) {
+                // An exception thrown while showing the report becomes the generic message instead
+                // of escaping the callback.
+                message = "Something went wrong.Please try again later.";
+            }
+        } else {
+            message = "Server Error.Please try again later";
+        }
+        View rootView = activity.rootLayout;
+        int color = Constants.snackbarColor;
+        Snackbar snackbar = Snackbar.make(rootView, "" + message, 0);
+        View snackbarView = snackbar.c_4;
+        Animation animation = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.right_to_left_slide);
+        snackbarView.setAnimation(animation);
+        snackbarView.setBackgroundColor(b.h.e.a_2.b(rootView.getContext(), color));
+        snackbar.i();
+        snackbarView.startAnimation(animation);
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tndigital.pay.R;
+
+/**
+ * Binds a tab layout and pager under a RelativeLayout root in a 3-slot array: the root is at 0,
+ * tabLayout at 1 and pager at 2.
+ */
+public class TabPagerBinding3 extends TabPagerBinding2 {
+
+	public static final SparseIntArray viewsWithIds;
+	public long mDirtyFlags;
+	public final RelativeLayout rootLayout;
+
+	// view id -> index in the mapped bindings array
+	static {
+		viewsWithIds = new SparseIntArray();
+		viewsWithIds.put(R.id.tabLayout, 1);
+		viewsWithIds.put(R.id.pager, 2);
+	}
+
+	public TabPagerBinding3(b.k.d_2 bindingComponent, View root) {
+		this(bindingComponent, root, f(bindingComponent, root, 3, viewsWithIds));
+	}
+
+	private TabPagerBinding3(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+		// Arguments are positional, so the pager in slot 2 is passed before the tab layout in slot
+		// 1.
+		super(bindingComponent, root, 0, (ViewPager) bindings[2], (TabLayout) bindings[1]);
+		this.mDirtyFlags = -1L;
+		this.rootLayout = (RelativeLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		root.setTag(b.k.g.a_2.dataBinding, this);
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		this.h();
+	}
+
+	@Override
+	public void a() {
+		synchronized (this) {
+			mDirtyFlags = 0L;
+		}
+	}
+
+	@Override
+	public boolean c() {
+		// Any nonzero flag counts as pending.
+		synchronized (this) {
+			if (mDirtyFlags != 0L) {
+				return true;
+			}
+		}
+		return false;
+	}
+}

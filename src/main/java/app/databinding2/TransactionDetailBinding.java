@@ -1,0 +1,33 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TransactionDetailBinding extends ViewDataBinding {
+  public final ImageView backIv;
+
+  public final TextView btnsubmit;
+
+  public final EditText message;
+
+  public final EditText txnIdTv;
+
+  /**
+   * Parameters are alphabetical by view name. message and txnIdTv are both EditText, so their
+   * positions must match the subclass casts exactly.
+   */
+  public TransactionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backIv, TextView btnsubmit, EditText message, Toolbar toolbar, TextView toolbarTitle,
+      EditText txnIdTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backIv = backIv;
+    this.btnsubmit = btnsubmit;
+    this.message = message;
+    this.txnIdTv = txnIdTv;
+  }
+}

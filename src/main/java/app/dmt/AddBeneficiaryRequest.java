@@ -1,0 +1,22 @@
+package app.dmt;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.business.goter.activity.DMT.DmtAddBeneficiaryActivity;
+
+import org.json.JSONObject;
+
+/**
+ * With a non-null body Volley sends this as POST, and with a null body as GET. The activity
+ * argument is not used.
+ */
+public class AddBeneficiaryRequest extends JsonObjectRequest {
+    public AddBeneficiaryRequest(DmtAddBeneficiaryActivity activity, String wSADDBENEFICIARY, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        super(wSADDBENEFICIARY, params, listener, errorListener);
+    }
+
+    @Override
+    public String getBodyContentType() {
+        return "application/json; charset=utf-8";
+    }
+}

@@ -1,0 +1,41 @@
+package app.dmt;
+
+import android.util.Log;
+
+import com.business.goter.activity.DMT.DmtBeneficiaryListActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the delete-verify reply. It only passes resText on, to F on a case-insensitive "SUCCESS"
+ * and to H otherwise. The list is not changed here.
+ */
+public class BeneficiaryDeleteVerifyResponseListener implements c.a.b.q.b_2 {
+	public final DmtBeneficiaryListActivity activity;
+
+	public BeneficiaryDeleteVerifyResponseListener(DmtBeneficiaryListActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(Object responseObj) {
+		JSONObject response = (JSONObject)responseObj;
+		try {
+			JSONObject jsonResponse = new JSONObject(String.valueOf(response));
+			activity.progressDialog.dismiss();
+			Log.d("TAG", "deletebeneficiaryverifiy_response: "+response);
+
+			if(jsonResponse.optString("Status").equalsIgnoreCase("SUCCESS")){
+				String resText = jsonResponse.getString("resText");
+
+				b.u.t.F(resText, activity.getApplicationContext());
+			}else{
+				String resText = jsonResponse.optString("resText");
+				b.u.t.H(resText, activity.getApplicationContext());
+			}
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

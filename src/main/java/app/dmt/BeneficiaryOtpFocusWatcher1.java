@@ -1,0 +1,36 @@
+package app.dmt;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.business.goter.activity.DMT.DmtAddBeneficiaryActivity;
+
+/**
+ * Focus moves forward to otpEt3 and back to otpEt1. Only lengths 0 and 1 act, so longer text such
+ * as a paste leaves focus unchanged.
+ */
+public class BeneficiaryOtpFocusWatcher1 implements TextWatcher {
+    public final DmtAddBeneficiaryActivity activity;
+
+    public BeneficiaryOtpFocusWatcher1(DmtAddBeneficiaryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    // Moves to the next OTP box once a digit is typed, back to the previous one when cleared
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (editable.length() == 1) {
+            activity.binding.otpEt3.requestFocus();
+        } else if (editable.length() == 0) {
+            activity.binding.otpEt1.requestFocus();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.dmt;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.business.goter.activity.DMT.DmtAddBeneficiaryActivity;
+
+/**
+ * Moves focus to otpEt4 after one character and back to otpEt2 when emptied. Other lengths leave
+ * focus unchanged.
+ */
+public class BeneficiaryOtpFocusWatcher2 implements TextWatcher {
+    public final DmtAddBeneficiaryActivity activity;
+
+    public BeneficiaryOtpFocusWatcher2(DmtAddBeneficiaryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (editable.length() == 1) {
+            activity.binding.otpEt4.requestFocus();
+        } else if (editable.length() == 0) {
+            activity.binding.otpEt2.requestFocus();
+        }
+    }
+}

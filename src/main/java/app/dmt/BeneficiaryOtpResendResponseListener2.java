@@ -1,0 +1,47 @@
+package app.dmt;
+
+import android.util.Log;
+
+import com.business.goter.activity.DMT.DmtAddBeneficiaryActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the beneficiary OTP resend reply. The resend timer restarts only when Status matches
+ * "SUCCESS", ignoring case.
+ */
+public class BeneficiaryOtpResendResponseListener2 implements c.a.b.q.b_2 {
+	public final DmtAddBeneficiaryActivity activity;
+
+	public BeneficiaryOtpResendResponseListener2(DmtAddBeneficiaryActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(Object responseObj) {
+		JSONObject response = (JSONObject)responseObj;
+		try {
+			JSONObject jsonResponse = new JSONObject(String.valueOf(response));
+			activity.progressDialog.dismiss();
+			Log.d("TAG", "beneficiaryotp_resend_response: "+response);
+
+			if(jsonResponse.optString("Status").equalsIgnoreCase("SUCCESS")){
+				String resText = jsonResponse.getString("resText");
+
+				// Each successful resend starts a fresh timer with 60000 and 1000; no earlier
+				// timer is cancelled here.
+				new ResendOtpTimer(activity, 60000L, 1000L).start();
+
+				b.u.t.F(resText, activity.getApplicationContext());
+			}else{
+				// optString gives "" when resText is absent, so the failure path never throws
+				// here.
+				String resText = jsonResponse.optString("resText");
+				b.u.t.H(resText, activity.getApplicationContext());
+			}
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package app.dmt;
+
+import android.util.Log;
+
+import com.business.goter.activity.DMT.DmtAddBeneficiaryActivity;
+
+import org.json.JSONObject;
+
+/**
+ * Handles the beneficiary-verify reply. Only a Status of "SUCCESS", in any letter case, closes the
+ * screen; a missing Status reads as "" and takes the else branch.
+ */
+public class BeneficiaryVerifyResponseListener implements c.a.b.q.b_2 {
+	public final DmtAddBeneficiaryActivity activity;
+
+	public BeneficiaryVerifyResponseListener(DmtAddBeneficiaryActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void a(Object responseObj) {
+		JSONObject response = (JSONObject)responseObj;
+		try {
+			JSONObject jsonResponse = new JSONObject(String.valueOf(response));
+			activity.progressDialog.dismiss();
+			Log.d("TAG", "beneficiaryverifiy_response: "+response);
+
+			if(jsonResponse.optString("Status").equalsIgnoreCase("SUCCESS")){
+				// getString throws if userName or resText is absent; the catch then swallows it,
+				// so the screen stays open.
+				String userName = jsonResponse.getString("userName");
+				String resText = jsonResponse.getString("resText");
+
+				b.u.t.F(resText, activity.getApplicationContext());
+				// finish() runs only after F has been handed resText.
+				activity.finish();
+
+			}else{
+				String resText = jsonResponse.optString("resText");
+				b.u.t.H(resText, activity.getApplicationContext());
+			}
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,50 @@
+package app.dmt;
+
+import android.util.Log;
+import android.view.View;
+
+import com.android.volley.Response;
+import com.business.goter.activity.DMT.DmtRegistrationActivity;
+
+import org.json.JSONObject;
+
+public class RegistrationResponseListener implements Response.Listener {
+    public final DmtRegistrationActivity activity;
+
+    public RegistrationResponseListener(DmtRegistrationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        JSONObject jsonObject = (JSONObject) response;
+        try {
+            JSONObject headObj = new JSONObject(String.valueOf(jsonObject));
+            activity.progressDialog.dismiss();
+            Log.d("TAG", "cusregistration_response: " + jsonObject);
+
+            // Success is keyed on "Status". The failure text comes from "Message", not "resText".
+            if (headObj.optString("Status").equalsIgnoreCase("SUCCESS")) {
+                // These reads throw when a key is missing, so a success reply lacking userName,
+                // Mobile or resText skips the OTP step.
+                String userName = headObj.getString("userName");
+                String mobile = headObj.getString("Mobile");
+                String resText = headObj.getString("resText");
+
+                activity.binding.otpLayout.setVisibility(View.VISIBLE);
+                activity.binding.verifyBtn.setVisibility(View.VISIBLE);
+                activity.binding.registerBtn.setVisibility(View.GONE);
+
+                // Hiding the cursor leaves the name fields editable.
+                activity.binding.firstNameEt.setCursorVisible(false);
+                activity.binding.lastNameEt.setCursorVisible(false);
+
+                b.u.t.F(resText, activity.getApplicationContext());
+            } else {
+                b.u.t.H(headObj.optString("Message"), activity.getApplicationContext());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.flow;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import app.network.ApiUrls;
+import app.network.VolleySingleton;
+
+import com.business.goter.activity.AepsPaymentActivity;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+public class AepsWithdrawClickListener implements View.OnClickListener {
+
+    public final AepsPaymentActivity activity;
+    public final EditText amountField;
+    public final b.b.k.g_2 dialog;
+
+    public AepsWithdrawClickListener(AepsPaymentActivity activity, EditText amountField, b.b.k.g_2 dialog) {
+        this.activity = activity;
+        this.amountField = amountField;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Reads the amount and queues a withdraw request when online. The dialog is cancelled on every
+     * path.
+     */
+    @Override
+    public void onClick(View v) {
+        activity.extraText = c.a.a.a.a_2.x(amountField);
+        Log.d("TAG", c.a.a.a.a_2.j("amount: ").append(activity.extraText).toString());
+
+        // Only an empty amount is rejected here. Any other text is sent as the amount.
+        if (activity.extraText.equals("")) {
+            amountField.requestFocus();
+            amountField.setError("Amount should not be blank");
+        } else {
+            // Offline, nothing is sent and no message is shown.
+            if (activity.networkChecker.isConnected()) {
+                String amount = activity.extraText;
+                activity.progressDialog.setMessage("please wait...");
+
+                HashMap params = c.a.a.a.a_2.l(activity.progressDialog);
+                // The body carries userId, taken from sessionToken, and the amount as typed.
+                params.put("userId", activity.sessionToken);
+                params.put("amount", amount);
+
+                Log.e("aepsWithdraw--", "" + new JSONObject(params));
+
+                c.a.b.o request = new AepsRequest(activity, ApiUrls.AEPS_WITHDRAW, new JSONObject(params), new AepsWithdrawResponseListener(activity), new AepsErrorListener(activity));
+                VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
+                request.n = new c.a.b.f_2(0, 1, 1.0F);
+            }
+        }
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,47 @@
+package app.flow;
+
+import android.util.Log;
+
+import com.business.goter.activity.AepsPaymentActivity;
+
+import org.json.JSONObject;
+
+public class AepsWithdrawResponseListener implements c.a.b.q.b_2 {
+    public final AepsPaymentActivity activity;
+
+    public AepsWithdrawResponseListener(AepsPaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Handles the withdraw reply. Progress closes before the status check, on either outcome.
+     */
+    @Override
+    public void a(Object response) {
+        JSONObject json = (JSONObject) response;
+        String status_string;
+        String message_string;
+        String balance_string;
+        try {
+            JSONObject object = new JSONObject(String.valueOf(json));
+
+            activity.progressDialog.dismiss();
+            Log.d("TAG", "aepsWithdraw_response: " + json);
+
+            // On Status "1", Name, Message and Balance must all be present. Any missing key
+            // throws, skipping checkAepsStatus and the message.
+            if (object.optString("Status").equalsIgnoreCase("1")) {
+                status_string = object.getString("Name");
+                message_string = object.getString("Message");
+                balance_string = object.getString("Balance");
+                activity.checkAepsStatus();
+                b.u.t.F(message_string, activity.getApplicationContext());
+            }else {
+                b.u.t.H(object.optString("Message"), activity.getApplicationContext());
+            }
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

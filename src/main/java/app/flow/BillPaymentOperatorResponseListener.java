@@ -1,0 +1,88 @@
+package app.flow;
+
+import android.util.Log;
+import android.view.View;
+
+import com.android.volley.Response;
+import com.business.goter.activity.BillPaymentActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.adapter.OperatorAdapter;
+import app.model.OperatorItem;
+
+/**
+ * Fills the biller picker, and each entry also carries the ValueName, billfetch and optional-field
+ * settings read when a biller is tapped.
+ */
+public class BillPaymentOperatorResponseListener  implements Response.Listener {
+
+    public final BillPaymentActivity activity;
+
+    public BillPaymentOperatorResponseListener(BillPaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        JSONObject response2 = (JSONObject) response;
+        try {
+            JSONObject jsonObject = new JSONObject(String.valueOf(response2));
+            // The bar is hidden and the list cleared before the status check, so a non-"1" reply
+            // leaves operators empty.
+            activity.operatorProgress.setVisibility(View.GONE);
+
+            activity.operators.clear();
+
+            Log.d("TAG", "get_operator_response: " + response2);
+
+            if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
+
+                JSONArray jsonArray = jsonObject.getJSONArray("data");
+                for (int i=0; i< jsonArray.length(); i++){
+                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                    OperatorItem ot = new OperatorItem();
+
+                    String opName = jsonObject1.getString("OperatorName");
+                    String opCode = jsonObject1.getString("OperatorCode");
+                    // All seven keys use getString, so an entry missing any of them throws, ends
+                    // the loop with a partly filled list, and sets no new adapter.
+                    String valueName = jsonObject1.getString("ValueName");
+                    String billFetch = jsonObject1.getString("billfetch");
+                    String optionalShow = jsonObject1.getString("optionalShow");
+                    String optionalName = jsonObject1.getString("optionalName");
+                    String optionalinput = jsonObject1.getString("optionalinput");
+
+                    ot.name = opName;
+                    ot.code = opCode;
+                    ot.valueName = valueName;
+                    ot.billFetch = billFetch;
+                    ot.optionalShow = optionalShow;
+                    ot.optionalName = optionalName;
+                    ot.optionalInput = optionalinput;
+                    activity.operators.add(ot);
+
+                }
+
+                // operatorAdapter is replaced on each successful reply, and
+                // BillPaymentSearchWatcher reads the field on every keystroke, so it filters the
+                // latest one.
+                activity.operatorAdapter = (new OperatorAdapter(activity.operators, activity.getApplicationContext(), activity.operatorSearch));
+                activity.operatorList.setAdapter(activity.operatorAdapter);
+                activity.operatorAdapter.a.b();
+
+            } else {
+
+
+                String meassage = jsonObject.optString("Message");
+                b.u.t.H(meassage, activity.getApplicationContext());
+
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

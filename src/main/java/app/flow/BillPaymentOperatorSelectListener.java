@@ -1,0 +1,63 @@
+package app.flow;
+
+import android.text.InputType;
+import android.view.View;
+
+import com.business.goter.activity.BillPaymentActivity;
+
+import app.listener.OnItemClickListener;
+import b.b.k.g_2;
+
+/**
+ * Applies the tapped biller's settings: name, code, the customer-ID hint, and whether the optional
+ * field shows and takes digits.
+ */
+public class BillPaymentOperatorSelectListener  implements OnItemClickListener {
+
+    public final BillPaymentActivity activity;
+    public final g_2 dialog;
+
+    public BillPaymentOperatorSelectListener(BillPaymentActivity activity, g_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        activity.operatorText =  activity.operators.get(position).name;
+        activity.operator = activity.operators.get(position).code;
+        activity.subscriberLabel = activity.operators.get(position).valueName;
+        String billFetch = activity.operators.get(position).billFetch;
+        activity.operatorType = activity.operators.get(position).optionalShow;
+        activity.operatorLabel = activity.operators.get(position).optionalName;
+        activity.billerRef=  activity.operators.get(position).optionalInput;
+        activity.binding.operatorTextView.setText(activity.operatorText);
+
+        // An empty ValueName falls back to the generic "Customer ID" hint.
+        if (activity.subscriberLabel.equals("")){
+            activity.binding.customerIdEdit.setHint("Customer ID");
+        }else {
+            activity.binding.customerIdEdit.setHint(activity.subscriberLabel);
+        }
+
+        // show the optional field when the operator asks for it
+        if (activity.operatorType.equalsIgnoreCase("1")){
+            activity.binding.optionalLayout.setVisibility(View.VISIBLE);
+            activity.binding.optionalEdit.setHint(activity.operatorLabel);
+            activity.binding.optionalEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        }else {
+            activity.binding.optionalLayout.setVisibility(View.GONE);
+        }
+
+        // A value of "number" forces numeric input even when optionalShow is not "1", though the
+        // field then stays hidden.
+        if (activity.billerRef.equalsIgnoreCase("number")){
+            activity.binding.optionalEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        }
+
+
+        b.u.t.s(activity, activity.getCurrentFocus());
+        dialog.cancel();
+    }
+}

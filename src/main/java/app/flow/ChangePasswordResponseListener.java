@@ -1,0 +1,42 @@
+package app.flow;
+
+import android.util.Log;
+
+import com.business.goter.activity.ChangePasswordActivity;
+
+import org.json.JSONObject;
+
+public class ChangePasswordResponseListener implements c.a.b.q.b_2 {
+   public final ChangePasswordActivity activity;
+
+   @Override
+   public void a(final Object result) {
+      final JSONObject response = (JSONObject) result;
+      try {
+         final JSONObject jObj = new JSONObject(String.valueOf(response));
+         activity.progressDialog.dismiss();
+         Log.d("TAG", "changePass_response: " + response);
+         // On success all three password fields are emptied and their cursors hidden before the
+         // Message is shown.
+         if (jObj.optString("Status").equalsIgnoreCase("1")) {
+            // Read first, so a missing Message throws before any field is cleared.
+            String Message = jObj.getString("Message");
+            activity.binding.confirmPasswordInput.setText("");
+            activity.binding.newPasswordInput.setText("");
+            activity.binding.oldPasswordInput.setText("");
+            activity.binding.confirmPasswordInput.setCursorVisible(false);
+            activity.binding.newPasswordInput.setCursorVisible(false);
+            activity.binding.oldPasswordInput.setCursorVisible(false);
+            b.u.t.F(Message, activity.getApplicationContext());
+         } else {
+            // On failure the typed passwords stay in the fields.
+            b.u.t.H(jObj.optString("Message"), activity.getApplicationContext());
+         }
+
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
+   public ChangePasswordResponseListener(final ChangePasswordActivity activity) {this.activity = activity;}
+}

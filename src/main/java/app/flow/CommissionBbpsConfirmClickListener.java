@@ -1,0 +1,29 @@
+package app.flow;
+
+import android.view.View;
+
+import com.business.goter.activity.CommissionActivity;
+
+public class CommissionBbpsConfirmClickListener implements View.OnClickListener {
+   public final CommissionActivity activity;
+   public final b.b.k.g_2 dialog;
+
+   public CommissionBbpsConfirmClickListener(final CommissionActivity activity, final b.b.k.g_2 dialog) {
+      this.activity = activity;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void onClick(View v) {
+      dialog.cancel();
+      activity.unusedUserRef = "BBPS";
+      activity.binding.serviceTypeText.setText("BBPS");
+
+      // The label and unusedUserRef are updated even offline; only the fetch is skipped when not
+      // connected.
+      if (activity.networkChecker.isConnected()) {
+         activity.fetchCommissions(activity.unusedUserRef);
+      }
+
+   }
+}

@@ -1,0 +1,31 @@
+package app.flow;
+
+import android.view.View;
+
+import com.business.goter.activity.CommissionActivity;
+
+public class CommissionDthListener  implements View.OnClickListener {
+
+    public final CommissionActivity activity;
+    public final b.b.k.g_2 dialog;
+
+    public CommissionDthListener(CommissionActivity activity, b.b.k.g_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Sets the DTH service type, then reloads commissions only when connected. Offline, only the
+     * label changes.
+     */
+    @Override
+    public void onClick(View v) {
+        dialog.cancel();
+        activity.unusedUserRef = "DTH";
+        activity.binding.serviceTypeText.setText("DTH");
+
+        if (activity.networkChecker.isConnected()) {
+            activity.fetchCommissions(activity.unusedUserRef);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.flow;
+
+import android.view.View;
+
+import com.business.goter.activity.CommissionActivity;
+
+public class CommissionMobileListener implements View.OnClickListener {
+
+    public final CommissionActivity activity;
+    public final b.b.k.g_2 dialog;
+
+    public CommissionMobileListener(CommissionActivity activity, b.b.k.g_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Sets the Mobile service type, then reloads commissions only when connected. Offline, only
+     * the label changes.
+     */
+    @Override
+    public void onClick(View v) {
+        dialog.cancel();
+        activity.unusedUserRef = "Mobile";
+        activity.binding.serviceTypeText.setText("Mobile");
+
+        if (activity.networkChecker.isConnected()) {
+            activity.fetchCommissions(activity.unusedUserRef);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.flow;
+
+import com.business.goter.activity.DthRechargeActivity;
+
+public class DthErrorDismissListener  implements c.a.b.q.a_2 {
+    public final DthRechargeActivity activity;
+
+    public DthErrorDismissListener(DthRechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On request failure only the progress dialog closes, and no message is shown.
+     */
+    @Override
+    public void a(c.a.b.u error) {
+        activity.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,75 @@
+package app.flow;
+
+import android.util.Log;
+import android.view.View;
+
+import com.android.volley.Response;
+import com.business.goter.activity.DthRechargeActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.adapter.OperatorAdapter;
+import app.model.OperatorItem;
+
+/**
+ * Fills the DTH operator picker from the reply's "data" array of OperatorName/OperatorCode
+ * entries.
+ */
+public class DthOperatorResponseListener implements Response.Listener {
+
+    public final DthRechargeActivity activity;
+
+    public DthOperatorResponseListener(DthRechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        JSONObject response2 = (JSONObject) response;
+        try {
+            JSONObject jsonObject = new JSONObject(String.valueOf(response2));
+            // The bar is hidden and the list cleared before the status check, so a non-"1" reply
+            // leaves planItems empty.
+            activity.progressBar.setVisibility(View.GONE);
+
+            activity.planItems.clear();
+
+            Log.d("TAG", "get_operator_DTH_response: " + response2);
+
+            if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
+
+                JSONArray jsonArray = jsonObject.getJSONArray("data");
+                for (int i=0; i< jsonArray.length(); i++){
+                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                    OperatorItem ot = new OperatorItem();
+                    // getString throws if either key is missing, and the catch then stops the loop
+                    // before a new adapter is set.
+                    String opName = jsonObject1.getString("OperatorName");
+                    String opCode = jsonObject1.getString("OperatorCode");
+                    ot.name = opName;
+                    ot.code = opCode;
+                    activity.planItems.add(ot);
+
+                }
+
+                // A new adapter is built on every successful reply, and the search watcher reads
+                // planAdapterList on each keystroke, so it filters this one.
+                activity.planAdapterList = (new OperatorAdapter(activity.planItems, activity.getApplicationContext(), activity.operatorSearchListener));
+                activity.recyclerView.setAdapter(activity.planAdapterList);
+                activity.planAdapterList.a.b();
+
+            } else {
+
+
+                String meassage = jsonObject.optString("Message");
+                b.u.t.H(meassage, activity.getApplicationContext());
+
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

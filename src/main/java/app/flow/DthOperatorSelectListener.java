@@ -1,0 +1,32 @@
+package app.flow;
+
+import com.business.goter.activity.DthRechargeActivity;
+
+import app.listener.OnItemClickListener;
+import b.b.k.g_2;
+
+/**
+ * Stores the tapped operator's name and code on the activity, shows the name, hides the keyboard,
+ * then closes the picker.
+ */
+public class DthOperatorSelectListener  implements OnItemClickListener {
+
+    public final DthRechargeActivity activity;
+    public final g_2 dialog;
+
+    public DthOperatorSelectListener(DthRechargeActivity activity, g_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        // position indexes planItems, the list the adapter was built from.
+        activity.selectedOperator =  activity.planItems.get(position).name;
+        activity.operatorCode = activity.planItems.get(position).code;
+        activity.binding.operatorTextView.setText(activity.selectedOperator);
+        b.u.t.s(activity, activity.getCurrentFocus());
+        dialog.cancel();
+    }
+}

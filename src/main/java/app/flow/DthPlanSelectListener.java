@@ -1,0 +1,28 @@
+package app.flow;
+
+import com.business.goter.activity.DthRechargeActivity;
+
+import app.listener.OnItemClickListener;
+
+public class DthPlanSelectListener implements OnItemClickListener {
+   public final DthRechargeActivity activity;
+   public final b.b.k.g_2 dialog;
+
+   /**
+    * position indexes operatorItems, the list the plan adapter was built from; an out-of-range
+    * position throws.
+    */
+   @Override
+   public void onItemClick(final int position) {
+      activity.unusedValue = activity.operatorItems.get(position).amount;
+
+      activity.binding.amountInput.setText(activity.unusedValue);
+      b.u.t.s(activity, activity.getCurrentFocus());
+      dialog.cancel();
+   }
+
+   public DthPlanSelectListener(final DthRechargeActivity activity, final b.b.k.g_2 dialog) {
+      this.activity = activity;
+      this.dialog = dialog;
+   }
+}

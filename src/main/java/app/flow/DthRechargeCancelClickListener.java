@@ -1,0 +1,21 @@
+package app.flow;
+
+import android.view.View;
+
+import com.business.goter.activity.DthRechargeActivity;
+
+/**
+ * Cancels the dialog passed in; nothing else happens on click.
+ */
+public class DthRechargeCancelClickListener implements View.OnClickListener {
+   public final b.b.k.g_2 dialog;
+
+   public DthRechargeCancelClickListener(final DthRechargeActivity activity, final b.b.k.g_2 dialog) {
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void onClick(View v) {
+      dialog.cancel();
+   }
+}

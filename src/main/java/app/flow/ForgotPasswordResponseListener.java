@@ -1,0 +1,45 @@
+package app.flow;
+
+import android.util.Log;
+import android.view.View;
+
+import com.business.goter.activity.ForgotPasswordActivity;
+
+import org.json.JSONObject;
+
+public class ForgotPasswordResponseListener implements c.a.b.q.b_2 {
+    public final ForgotPasswordActivity activity;
+
+    public ForgotPasswordResponseListener(ForgotPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Handles the reset reply. The progress dialog closes before the status check, so it closes on
+     * both outcomes.
+     */
+    @Override
+    public void a(Object response) {
+        JSONObject json = (JSONObject) response;
+        String status_string;
+        try {
+            JSONObject object = new JSONObject(String.valueOf(json));
+
+            activity.progressDialog.dismiss();
+            Log.d("TAG", "password_reset_response: " + json);
+
+            // Only Status "1" counts as success, in any case. A missing Status reads as empty and
+            // shows the error text.
+            if (object.optString("Status").equalsIgnoreCase("1")) {
+                // A missing Message throws here, so the form is not reset.
+                status_string = object.getString("Message");
+                activity.binding.mobileInput.setText("");
+                activity.binding.mobileInput.setHint("Mobile");
+                activity.binding.successText.setVisibility(View.VISIBLE);
+            }else { activity.binding.errorText.setVisibility(View.VISIBLE); }
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.flow;
+
+import android.util.Log;
+
+import com.business.goter.activity.HelpSupportActivity;
+
+import org.json.JSONObject;
+
+public class HelpSupportComplaintResponseListener implements c.a.b.q.b_2 {
+    public final HelpSupportActivity activity;
+
+    public HelpSupportComplaintResponseListener(HelpSupportActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Handles the complaint reply. Progress closes before the status check, so both outcomes close
+     * it.
+     */
+    @Override
+    public void a(Object response) {
+        JSONObject json = (JSONObject) response;
+        String status_string;
+        try {
+            JSONObject object = new JSONObject(String.valueOf(json));
+
+            activity.progressDialog.dismiss();
+            Log.d("TAG", "complaint_response: " + json);
+
+            // Status "1" clears both inputs and hides their cursors. A missing Message throws
+            // here, so the form stays filled.
+            if (object.optString("Status").equalsIgnoreCase("1")) {
+                status_string = object.getString("Message");
+
+                activity.binding.transactionIdInput.setText("");
+                activity.binding.messageInput.setText("");
+                activity.binding.transactionIdInput.setHint("Enter your transaction Id");
+                activity.binding.messageInput.setHint("Enter message here");
+                activity.binding.transactionIdInput.setCursorVisible(false);
+                activity.binding.messageInput.setCursorVisible(false);
+                b.u.t.F(status_string, activity.getApplicationContext());
+            } else {
+                // optString gives an empty message when the reply has none.
+                b.u.t.H(object.optString("Message"), activity.getApplicationContext());
+            }
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.flow;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.business.goter.activity.HomeActivity;
+import com.business.goter.activity.LoginActivity;
+
+import org.json.JSONObject;
+
+public class LoginResponseListener implements c.a.b.q.b_2 {
+    public final LoginActivity activity;
+
+    public LoginResponseListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Handles the login reply. Progress closes before the status check, on either outcome.
+     */
+    @Override
+    public void a(Object response) {
+        JSONObject json = (JSONObject) response;
+        String message_string;
+        String userid_string;
+
+        try {
+            JSONObject object = new JSONObject(String.valueOf(json));
+
+            activity.progressDialog.dismiss();
+            Log.d("TAG", "login_response: " + json);
+
+            // Status "1" requires userID and Message. Without either, the session is not saved and
+            // no navigation happens.
+            if (object.optString("Status").equalsIgnoreCase("1")) {
+                userid_string = object.getString("userID");
+                message_string = object.getString("Message");
+                b.u.t.F(message_string, activity.getApplicationContext());
+
+                // save the session
+                activity.storage.editor = activity.storage.preferences.edit();
+                activity.storage.editor.putString("user_id", userid_string);
+                activity.storage.editor.putString("mobileNo", activity.mobileNumber);
+                activity.storage.editor.commit();
+                activity.storage.editor.putBoolean("session", true);
+                activity.storage.editor.commit();
+                Intent home = new Intent(activity.getApplicationContext(), HomeActivity.class);
+                // Clearing the task removes the login screen from the back stack, so pressing back
+                // does not return to it.
+                home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity.startActivity(home);
+
+            } else {
+                b.u.t.H(object.optString("Message"), activity.getApplicationContext());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

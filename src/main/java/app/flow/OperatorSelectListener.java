@@ -1,0 +1,28 @@
+package app.flow;
+
+import com.business.goter.activity.RechargeActivity;
+
+import app.listener.OnItemClickListener;
+
+public class OperatorSelectListener implements OnItemClickListener {
+    public final RechargeActivity activity;
+    public final b.b.k.g_2 dialog;
+
+    public OperatorSelectListener(RechargeActivity activity, b.b.k.g_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Copies the tapped row into the activity and closes the picker. position must be a valid
+     * index into activity.plans.
+     */
+    @Override
+    public void onItemClick(int position) {
+        activity.operatorCode = activity.plans.get(position).name;
+        activity.operatorName = activity.plans.get(position).code;
+        activity.binding.operatorText.setText(activity.operatorCode);
+        b.u.t.s(activity, activity.getCurrentFocus());
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,73 @@
+package app.flow;
+
+import android.util.Log;
+import android.view.View;
+
+import com.android.volley.Response;
+import com.business.goter.activity.RechargeActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.adapter.OperatorAdapter;
+import app.model.OperatorItem;
+
+/**
+ * Fills the circle picker from the reply's "data" array of Name/Code entries.
+ */
+public class RechargeCircleResponseListener  implements Response.Listener {
+
+    public final RechargeActivity activity;
+
+    public RechargeCircleResponseListener(RechargeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Object response) {
+        JSONObject response2 = (JSONObject) response;
+        try {
+            JSONObject jsonObject = new JSONObject(String.valueOf(response2));
+            // The bar is hidden and the list cleared before the status check, so a non-"1" reply
+            // leaves plans empty.
+            activity.progressBar.setVisibility(View.GONE);
+
+            activity.plans.clear();
+
+            Log.d("TAG", "get_circle_response: " + response2);
+
+            if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
+
+                JSONArray jsonArray = jsonObject.getJSONArray("data");
+                for (int i=0; i< jsonArray.length(); i++){
+                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                    OperatorItem ot = new OperatorItem();
+                    // getString throws if Name or Code is missing, and the catch then stops the
+                    // loop before a new adapter is set.
+                    String opName = jsonObject1.getString("Name");
+                    String opCode = jsonObject1.getString("Code");
+                    ot.name = opName;
+                    ot.code = opCode;
+                    activity.plans.add(ot);
+                }
+
+                // operatorsAdapter is rebuilt on every successful reply around the same plans
+                // list, with dialogAdapter handling taps.
+                activity.operatorsAdapter = (new OperatorAdapter(activity.plans, activity.getApplicationContext(), activity.dialogAdapter));
+                activity.recyclerView.setAdapter(activity.operatorsAdapter);
+                activity.operatorsAdapter.a.b();
+
+            } else {
+
+
+                String meassage = jsonObject.optString("Message");
+                b.u.t.H(meassage, activity.getApplicationContext());
+
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.flow;
+
+import com.business.goter.activity.RechargeActivity;
+
+import app.listener.OnItemClickListener;
+import b.b.k.g_2;
+
+/**
+ * Stores the tapped circle's name and code on the activity, shows the name, hides the keyboard,
+ * then closes the picker.
+ */
+public class RechargeCircleSelectListener  implements OnItemClickListener {
+
+    public final RechargeActivity activity;
+    public final g_2 dialog;
+
+    public RechargeCircleSelectListener(RechargeActivity activity, g_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        // position indexes plans, the list the adapter was built from.
+        activity.circleName = activity.plans.get(position).name;
+        activity.circleCode = activity.plans.get(position).code;
+        activity.binding.circleTextView.setText(activity.circleName);
+        b.u.t.s(activity, activity.getCurrentFocus());
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,68 @@
+package app.flow;
+
+import android.util.Log;
+import android.view.View;
+
+import app.adapter.RechargePlanAdapter;
+import app.model.RechargeOffer;
+
+import com.business.goter.activity.RechargeActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Rebuilds operators from the offer response and installs a new RechargePlanAdapter over it.
+ */
+public class RechargeOfferResponseListener implements c.a.b.q.b_2 {
+   public final RechargeActivity activity;
+
+   @Override
+   public void a(final Object result) {
+      final JSONObject response = (JSONObject) result;
+      try {
+         final JSONObject jObj = new JSONObject(String.valueOf(response));
+         activity.progressBar.setVisibility(View.GONE);
+         // Cleared before the status check, so a non-"1" STATUS leaves no offers listed.
+         activity.operators.clear();
+         Log.d("TAG", "get_Roffer_response: " + response);
+         // This endpoint uses the all-caps keys "STATUS" and "RDATA".
+         if (jObj.optString("STATUS").equalsIgnoreCase("1")) {
+
+            final JSONArray DATA = jObj.getJSONArray("RDATA");
+            for (int i = 0; i < DATA.length(); i++) {
+               final JSONObject tjobj = DATA.getJSONObject(i);
+
+               final RechargeOffer RO = new RechargeOffer();
+
+               // Only price and ofrtext are stored, but all five keys must exist or getString
+               // throws and the loop stops.
+               final String price = tjobj.getString("price");
+               String commissionUnit = tjobj.getString("commissionUnit");
+               final String offerdesc = tjobj.getString("ofrtext");
+               String logdesc = tjobj.getString("logdesc");
+               String commissionAmount = tjobj.getString("commissionAmount");
+
+               RO.price = price;
+               RO.offerText = offerdesc;
+
+               activity.operators.add(RO);
+            }
+
+            // The adapter wraps the same operators list that RechargeOperatorSelectListener
+            // indexes by position.
+            activity.plansAdapter = new RechargePlanAdapter(activity.operators, activity.getApplicationContext(), activity.dialogAdapter);
+            activity.recyclerView.setAdapter(activity.plansAdapter);
+            // tell the adapter's observers that the data changed
+            activity.plansAdapter.a.b();
+         } else {
+            b.u.t.H(jObj.optString("Message"), activity.getApplicationContext());
+         }
+
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
+   public RechargeOfferResponseListener(final RechargeActivity activity) {this.activity = activity;}
+}

@@ -1,0 +1,28 @@
+package app.flow;
+
+import com.business.goter.activity.RechargeActivity;
+
+import app.listener.OnItemClickListener;
+
+public class RechargeOperatorSelectListener implements OnItemClickListener {
+   public final RechargeActivity activity;
+   public final b.b.k.g_2 dialog;
+
+   /**
+    * position indexes activity.operators, the list behind plansAdapter; the chosen offer's price
+    * goes into the amount field.
+    */
+   @Override
+   public void onItemClick(final int position) {
+      activity.pendingText = activity.operators.get(position).price;
+
+      activity.binding.amountInput.setText(activity.pendingText);
+      b.u.t.s(activity, activity.getCurrentFocus());
+      dialog.cancel();
+   }
+
+   public RechargeOperatorSelectListener(final RechargeActivity activity, final b.b.k.g_2 dialog) {
+      this.activity = activity;
+      this.dialog = dialog;
+   }
+}

@@ -1,0 +1,39 @@
+package app.flow;
+
+import android.util.Log;
+
+import com.business.goter.activity.AepsPaymentActivity;
+
+import org.json.JSONObject;
+
+public class SiteDataResponseListener implements c.a.b.q.b_2 {
+
+    public final AepsPaymentActivity activity;
+
+    public SiteDataResponseListener(AepsPaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Stores the value field as supportPhone on Status "1". Otherwise supportPhone keeps its old
+     * value and nothing is shown.
+     */
+    @Override
+    public void a(Object response) {
+        JSONObject json = (JSONObject) response;
+        String status_string;
+        try {
+            JSONObject object = new JSONObject(String.valueOf(json));
+
+            Log.d("TAG", "SiteData_response: " + json);
+
+            if (object.optString("Status").equalsIgnoreCase("1")) {
+                status_string = object.getString("value");
+                activity.supportPhone = status_string;
+            }
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.flow;
+
+import android.util.Log;
+
+import com.business.goter.activity.TransactionDetailsActivity;
+
+import org.json.JSONObject;
+
+public class TransactionDetailsResponseListener2 implements c.a.b.q.b_2 {
+   public final TransactionDetailsActivity activity;
+
+   @Override
+   public void a(final Object result) {
+      final JSONObject response = (JSONObject) result;
+      try {
+         final JSONObject jObj = new JSONObject(String.valueOf(response));
+         activity.progressDialog.dismiss();
+         Log.d("TAG", "complaint_response: " + response);
+         // Status "1" routes the Message to F; anything else, including a missing Status, goes to
+         // H.
+         if (jObj.optString("Status").equalsIgnoreCase("1")) {
+            // getString here throws if Message is absent, while the else branch tolerates it via
+            // optString.
+            String Message = jObj.getString("Message");
+            b.u.t.F(Message, activity.getApplicationContext());
+         } else {
+            b.u.t.H(jObj.optString("Message"), activity.getApplicationContext());
+         }
+
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
+   public TransactionDetailsResponseListener2(final TransactionDetailsActivity activity) {this.activity = activity;}
+}

@@ -1,0 +1,56 @@
+package app.flow;
+
+import android.app.ProgressDialog;
+import android.util.Log;
+import android.view.View;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.business.goter.activity.TransactionDetailsActivity;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+import app.network.ApiUrls;
+import app.network.VolleySingleton;
+
+/**
+ * Sends a dispute for the shown transaction unless the details reply already marked it disputed.
+ */
+public class TransactionDisputeClickListener  implements View.OnClickListener {
+
+    public final TransactionDetailsActivity activity;
+
+    public TransactionDisputeClickListener(TransactionDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // operatorName holds the reply's "Disputed" value, and "1" (any case) blocks a second
+        // dispute.
+        if(activity.operatorName.equalsIgnoreCase("1")){
+           b.u.t.H("Dispute already submitted for this transaction",activity.getApplicationContext());
+        }else {
+            // txnId and message come from mobileNumber and circleName, which the details reply
+            // fills from txnId and Details.
+            String txnId = activity.mobileNumber;
+            String message = activity.circleName;
+            if (activity == null) {
+                throw null;
+            }
+            (activity.progressDialog = new ProgressDialog(activity)).setMessage("please wait...");
+            HashMap map = c.a.a.a.a_2.l(activity.progressDialog);
+            map.put("userId", activity.userId);
+            map.put("txnId", txnId);
+            map.put("message", message);
+            Log.e("complaint--", "" + new JSONObject(map));
+            Request request = new TransactionDisputeRequest(activity, ApiUrls.complaint, new JSONObject(map), new TransactionDisputeResponseListener(activity), new TransactionDisputeErrorListener(activity));
+            VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
+            // The retry policy uses a 0 ms initial timeout, 1 retry and a backoff multiplier of
+            // 1.0.
+            request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+        }
+    }
+}

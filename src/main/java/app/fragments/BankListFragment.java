@@ -1,0 +1,107 @@
+package app.fragments;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapter.BankListAdapter;
+import app.databinding2.ListLoadingBinding;
+import app.listener.OnItemClickListener;
+import app.model.BankAccount;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
+
+import b.k.e_2;
+
+import com.tndigital.pay.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * banks starts empty, so the empty-state check shows the no-data text until entries are added.
+ */
+public class BankListFragment extends Fragment {
+
+    public ListLoadingBinding binding;
+    public View root;
+    public SessionManager prefs;
+
+    public List<BankAccount> banks = new ArrayList<>();
+    public BankListAdapter adapter;
+    public ConnectionChecker network;
+    public OnItemClickListener listener;
+
+    @Override
+    public void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+
+        if (g != null) {
+            g.getString("param1");
+            g.getString("param2");
+        }
+    }
+
+    @Override
+    public View L(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+
+        binding = (ListLoadingBinding) e_2.c(inflater, R.layout.fragment_bank_details, container, false);
+        root = binding.d;
+        new ProgressDialog(u());
+        network = new ConnectionChecker(u());
+        prefs = new SessionManager(b0());
+        prefs.getUserId();
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(u());
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setHasFixedSize(true);
+
+        listener = new BankDetailsItemListener(BankListFragment.this);
+
+        // Check Network Connection
+        if (network.isConnected()) {
+            // The progress bar is shown only when a request is actually sent. Offline, nothing
+            // goes out.
+            binding.progressBar.setVisibility(View.VISIBLE);
+
+            // Create Request
+            HashMap<String, String> params = new HashMap<>();
+            // The parameter map is empty, so both the logged body and the request body are "{}".
+            Log.e("banklist--", "" + new JSONObject(params));
+
+            c.a.b.o request = new BankListRequest(BankListFragment.this,
+                    ApiUrls.BANK_LIST, new JSONObject(params), new BankListResponseListener(BankListFragment.this), new BankListErrorListener(BankListFragment.this));
+
+            VolleySingleton.getInstance(u()).addToRequestQueue(request);
+            request.n = new c.a.b.f_2(0, 1, 1.0f);
+        }
+
+        return root;
+    }
+
+    /**
+     * Exactly one of the list and the no-data text is visible: the list for one or more banks, the
+     * text for zero.
+     */
+    public void updateEmptyState() {
+        if (banks.size() > 0) {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.noDataText.setVisibility(View.GONE);
+        } else {
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.noDataText.setVisibility(View.VISIBLE);
+        }
+    }
+}

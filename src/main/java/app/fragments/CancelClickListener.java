@@ -1,0 +1,17 @@
+package app.fragments;
+
+import android.view.View;
+
+public class CancelClickListener implements View.OnClickListener {
+    public final b.b.k.g_2 dialog;
+
+    public CancelClickListener(AccountFragment accountFragment, b.b.k.g_2 dialog) {
+        // Only the dialog is stored; the fragment argument is not kept.
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,229 @@
+package app.fragments;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding2.HomeBinding;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
+
+import com.business.goter.activity.AddMoneyActivity;
+import com.business.goter.activity.AepsPaymentActivity;
+import com.business.goter.activity.BillPaymentActivity;
+import com.business.goter.activity.CommissionActivity;
+import com.business.goter.activity.DMT.DmtActivity;
+import com.business.goter.activity.DthRechargeActivity;
+import com.business.goter.activity.RechargeActivity;
+import com.business.goter.activity.history.PaymentHistoryActivity;
+import com.business.goter.activity.history.TransactionHistoryActivity;
+import com.tndigital.pay.R;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Dashboard screen. Each service tile opens its own screen, and the wallet balance and site note
+ * are requested when the view is built.
+ */
+public class HomeFragment extends Fragment implements View.OnClickListener {
+    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM2 = "param2";
+
+    @Override
+    public void K(Bundle savedInstanceState) {
+        super.K(savedInstanceState);
+        if (g != null) {
+            g.getString(ARG_PARAM1);
+            g.getString(ARG_PARAM2);
+        }
+    }
+    public HomeBinding binding;
+    public View rootView;
+    public ProgressDialog progressDialog;
+    public ConnectionChecker networkHelper;
+    public SessionManager session;
+    public String userId;
+    public Intent billIntent;
+    @Override
+    public View L(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // The view comes from the binding, so every binding field used below belongs to the layout
+        // inflated here.
+        binding = (HomeBinding) b.k.e_2.c(inflater, R.layout.fragment_home, container, false);
+        rootView = binding.d;
+        progressDialog = new ProgressDialog(u());
+        networkHelper = new ConnectionChecker(u());
+        session=new SessionManager(b0());
+        userId=session.getUserId();
+
+        binding.llPayments.setOnClickListener(this);
+        binding.llAddMoney.setOnClickListener(this);
+        binding.llPayNow.setOnClickListener(this);
+        binding.llAeps.setOnClickListener(this);
+        binding.llRecharge.setOnClickListener(this);
+        binding.llDth.setOnClickListener(this);
+        binding.llCardPayment.setOnClickListener(this);
+        binding.llInsurance.setOnClickListener(this);
+        binding.llBroadband.setOnClickListener(this);
+        binding.llmoneytransfer.setOnClickListener(this);
+        binding.llcommission.setOnClickListener(this);
+        binding.llElectricity.setOnClickListener(this);
+        binding.llGas.setOnClickListener(this);
+        binding.landline.setOnClickListener(this);
+        binding.transaction.setOnClickListener(this);
+        binding.llWater.setOnClickListener(this);
+        binding.addMoney.setOnClickListener(this);
+
+        // When offline, the view is returned without queuing either request, and no message is
+        // shown.
+        if (networkHelper.isConnected()) {
+            progressDialog.setMessage("please wait...");
+            HashMap<String, String> params = c.a.a.a.a_2.l(progressDialog);
+            Log.e("balance_check--",""+c.a.a.a.a_2.n(params, "userId", userId, params));
+            // Balance check request, sent with the session user id read just above.
+            c.a.b.o request = new BalanceCheckRequest(this, ApiUrls.balanceCheckUrl,new JSONObject(params), new BalanceResponseListener(this),
+                    new BalanceErrorListener(this));
+            VolleySingleton.getInstance(u()).addToRequestQueue(request);
+            request.n = new c.a.b.f_2(0, 1, 1.0F);
+
+
+
+            //Site Request
+            HashMap<String, String> paramsNote = new HashMap<>();
+            paramsNote.put("name","note_type");
+            Log.e("SiteData--",""+new JSONObject(paramsNote));
+            c.a.b.o siteRequest = new NoteTypeRequest(this, ApiUrls.siteDataUrl,
+                    new JSONObject(paramsNote),
+                    new NoteResponseListener(this),
+                    new NoOpErrorListener(this));
+
+            VolleySingleton.getInstance(u()).addToRequestQueue(siteRequest);
+            siteRequest.n = new c.a.b.f_2(0, 1, 1.0F);
+
+
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the break cases reach the shared launch at the bottom. Each bill tile starts its
+        // own intent and returns early.
+        Intent intent;
+
+        switch (view.getId()){
+            case R.id.llPayments:
+                intent = new Intent(u(), PaymentHistoryActivity.class);
+                break;
+            // Both the addMoney view and the llAddMoney tile open AddMoneyActivity.
+            case R.id.addMoney:
+            case R.id.llAddMoney:
+                intent = new Intent(u(), AddMoneyActivity.class);
+                break;
+            case R.id.llAeps:
+                intent = new Intent(u(), AepsPaymentActivity.class);
+                break;
+            case R.id.llRecharge:
+                intent = new Intent(u(), RechargeActivity.class);
+                break;
+            case R.id.llDth:
+                intent = new Intent(u(), DthRechargeActivity.class);
+                break;
+            case R.id.llCardPayment:
+                // Card payment only shows a toast and never navigates.
+                Toast.makeText(u(), "Coming Soon...", Toast.LENGTH_SHORT).show();
+                return;
+            case R.id.llInsurance:
+                // The bill tiles all open BillPaymentActivity and differ only in operator_type,
+                // the "titel" extra and a fixed "type" code. Keep each tile's three values
+                // together.
+                billIntent = new Intent(u(), BillPaymentActivity.class);
+                billIntent.putExtra("operator_type", "Insurance");
+                billIntent.putExtra("titel", "Insurance Bill Payment");
+                billIntent.putExtra("type", "4");
+                m0(billIntent);
+                return;
+            case R.id.llBroadband:
+                billIntent = new Intent(u(), BillPaymentActivity.class);
+                billIntent.putExtra("operator_type", "BroadBand");
+                billIntent.putExtra("titel", "Broadband Bill Payment");
+                billIntent.putExtra("type", "2");
+                m0(billIntent);
+                return;
+            case R.id.llElectricity:
+                billIntent = new Intent(u(), BillPaymentActivity.class);
+                billIntent.putExtra("operator_type", "ElectriCity");
+                billIntent.putExtra("titel", "Electricity Bill Payment");
+                billIntent.putExtra("type", "1");
+                m0(billIntent);
+                return;
+            case R.id.llGas:
+                billIntent = new Intent(u(), BillPaymentActivity.class);
+                billIntent.putExtra("operator_type", "Gas");
+                billIntent.putExtra("titel", "Gas Bill Payment");
+                billIntent.putExtra("type", "5");
+                m0(billIntent);
+                return;
+            case R.id.llWater:
+                billIntent = new Intent(u(), BillPaymentActivity.class);
+                billIntent.putExtra("operator_type", "Water");
+                billIntent.putExtra("titel", "Water Bill Payment");
+                billIntent.putExtra("type", "6");
+                m0(billIntent);
+                return;
+            case R.id.landline:
+                billIntent = new Intent(u(), BillPaymentActivity.class);
+                billIntent.putExtra("operator_type", "LandLine");
+                billIntent.putExtra("titel", "LandLine Bill Payment");
+                billIntent.putExtra("type", "3");
+                m0(billIntent);
+                return;
+            // Pay Now and money transfer both open DmtActivity.
+            case R.id.llPayNow:
+            case R.id.llmoneytransfer:
+                intent = new Intent(u(), DmtActivity.class);
+                break;
+            case R.id.llcommission:
+                intent = new Intent(u(), CommissionActivity.class);
+                break;
+            case R.id.transaction:
+                intent = new Intent(u(), TransactionHistoryActivity.class);
+                break;
+            // A click from any view not listed here is ignored.
+            default:
+                return;
+        }
+        // billIntent always holds the last intent started, whether it came from a bill tile or a
+        // break case.
+        billIntent = intent;
+        m0(intent);
+    }
+
+    /**
+     * Queues a site-data request whose "name" is the given noteType, sharing the endpoint and
+     * listener style of the note request in the view setup.
+     */
+    public static void requestSiteData(final HomeFragment activity,String noteType) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("name", noteType);
+        Log.e("SiteData--",""+new JSONObject(params));
+        c.a.b.o siteRequest = new SiteDataRequest(activity, ApiUrls.siteDataUrl,
+                new JSONObject(params),
+                new SiteValueResponseListener(activity),
+                new SilentErrorListener(activity));
+
+        VolleySingleton.getInstance(activity.u()).addToRequestQueue(siteRequest);
+        siteRequest.n = new c.a.b.f_2(0, 1, 1.0F);
+    }
+}

@@ -1,0 +1,35 @@
+package app.fragments;
+
+import android.util.Log;
+
+import org.json.JSONObject;
+
+public class SiteValueResponseListener implements c.a.b.q.b_2 {
+
+    public final HomeFragment fragment;
+
+    public SiteValueResponseListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object response) {
+        JSONObject originalResponse = (JSONObject) response;
+
+        try {
+            JSONObject jsonObject = new JSONObject(String.valueOf(originalResponse));
+            Log.d("TAG", "SiteData_response: " + originalResponse);
+
+            // A missing or non-"1" Status leaves the previous note text in place.
+            if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
+                String valC = jsonObject.getString("value");
+                fragment.binding.noteTv.setText(valC);
+                // Selecting the TextView lets marquee ellipsizing scroll. Unselected, marquee text
+                // stays still.
+                fragment.binding.noteTv.setSelected(true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,278 @@
+package com.business.goter.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import b.b.k.g_2;
+import b.b.k.h_2;
+import b.k.e_2;
+import b.u.t;
+
+import c.a.b.f_2;
+import c.a.b.o;
+import c.a.b.q;
+import c.a.b.u;
+
+import app.databinding2.WalletSummaryBinding;
+import app.flow.AepsNoOpErrorListener;
+import app.flow.AepsPaymentRequest;
+import app.flow.AepsWithdrawClickListener;
+import app.flow.SiteDataResponseListener;
+import com.business.goter.network.ApiUrls;
+import com.business.goter.network.ConnectionChecker;
+import com.business.goter.network.VolleySingleton;
+import com.business.goter.session.SessionManager;
+import com.tndigital.pay.R;
+
+import java.util.HashMap;
+
+import org.briradex.aepslib.DashboardActivity;
+import org.json.JSONObject;
+
+/**
+ * Loads the user's AEPS status and balances, then offers the AEPS dashboard launch, a withdraw
+ * dialog and a support call.
+ */
+public class AepsPaymentActivity extends h_2 implements View.OnClickListener
+{
+
+    public ProgressDialog progressDialog;
+    public String sessionToken;
+    public SessionManager sessionManager;
+    public ConnectionChecker networkUtils;
+    public WalletSummaryBinding binding;
+    /*
+     * AEPS
+     * */
+    public String saltKey, extraText = "", bcId, userId, phone, isActive, secretKey, supportPhone, emailId;
+    /**
+     * Used when launching the dashboard; onActivityResult compares against it to pick out that
+     * result.
+     */
+    public int requestCode = 1;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (WalletSummaryBinding) e_2.d(this, R.layout.activity_aeps_payment);
+        t.E0(this);
+
+        progressDialog = new ProgressDialog(this);
+        networkUtils = new ConnectionChecker(AepsPaymentActivity.this);
+
+        sessionManager = new SessionManager(AepsPaymentActivity.this);
+        sessionToken = sessionManager.getSessionToken();
+
+        binding.backIcon.setOnClickListener(this);
+        binding.withdrawText.setOnClickListener(this);
+        binding.loginAepsText.setOnClickListener(this);
+        binding.supportText.setOnClickListener(this);
+
+        // The status is requested only when connected; otherwise the credential fields stay null
+        // and a dashboard launch passes null extras.
+        if(networkUtils.isConnected())
+        {
+            checkAepsStatus();
+        }
+    }
+    public final void checkAepsStatus()
+    {
+        progressDialog.setMessage("please wait...");
+        progressDialog.show();
+        HashMap<String, String> hashMap = new HashMap<>();
+        // The session token is sent under the key "userId".
+        hashMap.put("userId", sessionToken);
+        JSONObject aeps_check_param = new JSONObject(hashMap);
+        Log.e("aeps_check--",""+aeps_check_param);
+        o jsonObjectRequest = new c.a.b.w.g_2(ApiUrls.aepsCheckUrl, aeps_check_param, new q.b_2()
+        {
+            @Override
+            public void a(Object result)
+            {
+                JSONObject response = (JSONObject) result;
+                // display response
+                try
+                {
+                    // Re-parsed from its string form, so object is a separate instance from
+                    // response.
+                    JSONObject object = new JSONObject(String.valueOf(response));
+                    // Dismissed before any field is read, so a missing key below still leaves the
+                    // dialog closed.
+                    progressDialog.dismiss();
+                    Log.d("TAG","aeps_response: " + object.optString("Status"));
+
+                    // A missing Status gives "" from optString and falls through to the message
+                    // toast.
+                    if (object.optString("Status").equalsIgnoreCase("1"))
+                    {
+                        // getString throws on a missing key; fields assigned before it keep the
+                        // new values, later ones keep their old ones, and the exception is only
+                        // printed.
+                        String name = object.getString("Name");
+                        String commission = object.getString("Profit");
+                        String unsettle = object.getString("Balance");
+                        isActive = object.getString("isactive");
+                        saltKey=object.getString("saltKey");
+                        secretKey=object.getString("secretKey");
+                        bcId=object.getString("BcId");
+                        userId=object.getString("UserId");
+                        emailId=object.getString("EmailId");
+                        phone=object.getString("Phone1");
+                        String message = object.getString("Message");
+
+                        binding.unsettleText.setText("\u20B9" + " "+ unsettle);
+                        binding.commissionText.setText("\u20B9"+ " " + commission);
+                        // "0" hides the AEPS controls, shows the support link and then requests
+                        // the support phone entry.
+                        if (isActive.equalsIgnoreCase("0"))
+                        {
+                            binding.hideAepsLayout.setVisibility(View.GONE);
+                            binding.supportText.setVisibility(View.VISIBLE);
+                            fetchSiteData();
+                        }
+                        else
+                        {
+                            binding.hideAepsLayout.setVisibility(View.VISIBLE);
+                        }
+                    }
+                    else
+                    {
+                        t.H(object.optString("Message"), getApplicationContext());
+                    }
+
+
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+            }
+        }, new q.a_2() {
+            @Override
+            public void a(u error) {
+                // error
+                progressDialog.dismiss();
+            }
+        })
+
+        {
+
+            @Override
+            public String j() {
+                return "application/json; charset=utf-8";
+            }
+
+        };
+
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
+
+        jsonObjectRequest.n = new f_2(0, 1, 1.0F);
+    }
+    public void fetchSiteData()
+    {
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("name", "Supportph");
+
+        JSONObject siteJsonData = new JSONObject(hashMap);
+        Log.e("SiteData--", "" + siteJsonData);
+
+        o jsonObjectRequest = new AepsPaymentRequest(AepsPaymentActivity.this, ApiUrls.siteDataUrl, siteJsonData, new SiteDataResponseListener(AepsPaymentActivity.this), new AepsNoOpErrorListener(AepsPaymentActivity.this));
+
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
+
+        jsonObjectRequest.n = new f_2(0, 1, 1.0F);
+    }
+    // ------------- For AEPS Dialogs -------------------
+    @Override
+    public void onClick(final View view) {
+        switch (view.getId())
+        {
+            case R.id.backIv:
+                onBackPressed();
+                break;
+
+            case R.id.support:
+                String callNumber = supportPhone;
+                // Dials at once only when CALL_PHONE is granted; otherwise it asks for the
+                // permission and this tap does nothing more, so the user taps again after
+                // granting.
+                if (b.h.e.a_2.a(AepsPaymentActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                    Intent intent = new Intent(Intent.ACTION_CALL);
+
+                    intent.setData(Uri.parse("tel:" + callNumber));
+                    startActivity(intent);
+
+                } else {
+                    b.h.d.a_2.m(AepsPaymentActivity.this, Manifest.permission.CALL_PHONE);
+                    b.h.d.a_2.l(AepsPaymentActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                }
+                break;
+
+            case R.id.loginaeps:
+
+                // The keys passed are those from the last successful status response; cpid is
+                // always empty.
+                Intent intent = new Intent(getApplicationContext(), DashboardActivity.class);
+                intent.putExtra("saltKey",saltKey);
+                intent.putExtra("secretKey",secretKey);
+                intent.putExtra("BcId",bcId);
+                intent.putExtra("UserId",userId);
+                intent.putExtra("bcEmailId",emailId);
+                intent.putExtra("Phone1",phone);
+                intent.putExtra("cpid", "");
+                startActivityForResult(intent, requestCode);
+                break;
+            case R.id.withdraw:
+                g_2.a_2 dialogBuilder = new g_2.a_2(this);
+                LayoutInflater withdrawDialog = getLayoutInflater();
+                View dialogsView = withdrawDialog.inflate(R.layout.aeps_withdrwa_dilogs, null);
+                final g_2 alertDialog;
+                final EditText amountEd;
+                TextView btnWithdraw;
+                amountEd = dialogsView.findViewById(R.id.amountEt);
+                btnWithdraw = dialogsView.findViewById(R.id.btnsubmit);
+
+                dialogBuilder.a.t = dialogsView;
+                dialogBuilder.a.s = 0;
+                dialogBuilder.a.u = false;
+
+                alertDialog = dialogBuilder.a();
+                WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
+                params.windowAnimations = R.style.animationdialog;
+                btnWithdraw.setOnClickListener(new AepsWithdrawClickListener(AepsPaymentActivity.this, amountEd, alertDialog));
+                alertDialog.show();
+                break;
+            default:
+                break;
+        }
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only the dashboard result is handled, and both outcomes are only logged.
+        if (requestCode == this.requestCode) {
+            String statusCode = data.getStringExtra("StatusCode");
+            String message = data.getStringExtra("Message");
+            if (resultCode == Activity.RESULT_OK) {
+                Log.d("check--1",data.getStringExtra("StatusCode")+" : "+data.getStringExtra("Message"));
+
+            } else {
+                Log.d("check--2",data.getStringExtra("StatusCode")+" : "+data.getStringExtra("Message"));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.business.goter.activity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+
+import b.b.k.h_2;
+import b.k.e_2;
+import b.u.t;
+
+import c.a.b.f_2;
+import c.a.b.o;
+
+import app.databinding2.ChangePasswordBinding;
+import app.flow.ChangePasswordErrorListener;
+import app.flow.ChangePasswordRequest;
+import app.flow.ChangePasswordResponseListener;
+import com.business.goter.network.ApiUrls;
+import com.business.goter.network.ConnectionChecker;
+import com.business.goter.network.VolleySingleton;
+import com.business.goter.session.SessionManager;
+import com.tndigital.pay.R;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Change-password screen: checks that three fields are filled, then posts the old and new
+ * password.
+ */
+public class ChangePasswordActivity extends h_2 implements View.OnClickListener {
+
+    public ProgressDialog progressDialog;
+    /**
+     * userId holds the session token, which the request sends under the key "userId".
+     */
+    public String oldPassword = "", newPassword = "", confirmPassword = "", userId;
+    public SessionManager sessionManager;
+    public ConnectionChecker networkUtils;
+    public ChangePasswordBinding binding;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ChangePasswordBinding) e_2.d(this, R.layout.activity_change_password);
+        t.E0(this);
+
+        networkUtils = new ConnectionChecker(ChangePasswordActivity.this);
+        sessionManager = new SessionManager(ChangePasswordActivity.this);
+        userId = sessionManager.getSessionToken();
+
+        binding.backButton.setOnClickListener(this);
+        binding.changePasswordButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btnchangePass:
+                // Trimmed, so a whitespace-only entry counts as blank and spaces around a password
+                // are not part of what is sent.
+                oldPassword = binding.oldPasswordEdit.getText().toString().trim();
+                newPassword = binding.newPasswordEdit.getText().toString().trim();
+                confirmPassword = binding.confirmPasswordEdit.getText().toString().trim();
+
+                // Checks stop at the first blank field, in order old, new, confirm; focus and the
+                // error go to that field.
+                if (oldPassword.equals(""))
+                {
+                    binding.oldPasswordEdit.requestFocus();
+                    binding.oldPasswordEdit.setError("Old password should not be blank");
+                }
+                else if (newPassword.equals(""))
+                {
+                    binding.newPasswordEdit.requestFocus();
+                    binding.newPasswordEdit.setError("New password should not be blank");
+                }
+                else if (confirmPassword.equals(""))
+                {
+                    binding.confirmPasswordEdit.requestFocus();
+                    binding.confirmPasswordEdit.setError("Confirm password should not be blank");
+                }
+                else
+                {
+                    // Offline, nothing happens and no dialog is shown.
+                    if (networkUtils.isConnected())
+                    {
+                        t.s(ChangePasswordActivity.this, view);
+                        // A new progress dialog is made on each connected submit; until the first
+                        // one, progressDialog is null.
+                        progressDialog = new ProgressDialog(this);
+                        progressDialog.setMessage("please wait...");
+                        progressDialog.show();
+
+                        // Only the old and new passwords go into the request; confirmPassword is
+                        // used only for the blank check.
+                        HashMap<String, String> hashMap = new HashMap<>();
+                        hashMap.put("userId", userId);
+                        hashMap.put("oldPass", oldPassword);
+                        hashMap.put("newPass", newPassword);
+                        JSONObject changePassJsonData = new JSONObject(hashMap);
+                        o jsonObjectRequest = new ChangePasswordRequest(ChangePasswordActivity.this, ApiUrls.changePasswordUrl, changePassJsonData, new ChangePasswordResponseListener(ChangePasswordActivity.this), new ChangePasswordErrorListener(ChangePasswordActivity.this));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
+                        jsonObjectRequest.n = new f_2(0, 1, 1.0F);
+                    }
+
+                }
+
+                break;
+            case R.id.backIv:
+                onBackPressed();
+                break;
+        }
+
+    }
+
+
+}

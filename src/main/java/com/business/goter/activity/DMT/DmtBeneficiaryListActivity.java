@@ -1,0 +1,377 @@
+package com.business.goter.activity.DMT;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.b.k.h_2;
+import b.k.e_2;
+import b.u.t;
+
+import c.a.b.f_2;
+import c.a.b.o;
+import c.a.b.u;
+import c.a.b.q.a_2;
+import c.a.b.q.b_2;
+import c.a.b.w.g_2;
+import app.dmt.BeneficiaryOtpResendResponseListener;
+import app.dmt.DeleteBeneficiaryOtpResendErrorListener;
+import app.dmt.DeleteBeneficiaryOtpResendRequest;
+import app.dmt.BeneficiaryDeleteVerifyResponseListener;
+import app.dmt.BeneficiaryDeleteVerifyErrorListener;
+import app.dmt.BeneficiaryDeleteVerifyRequest;
+import app.dmt.BeneficiaryItemClickListener;
+import app.adapter.BeneficiaryAdapter;
+import app.databinding2.BeneficiaryListBaseBinding;
+import app.model.Beneficiary;
+import app.listener.OnItemClickListener;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
+import app.util.InputUtils;
+
+import com.tndigital.pay.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Lists the beneficiaries of the "Mobile" customer. It opens the add screen and runs the
+ * OTP-confirmed delete dialog and the result dialog.
+ */
+public class DmtBeneficiaryListActivity extends h_2 implements View.OnClickListener {
+    public List<Beneficiary> beneficiaryList = new ArrayList<>();
+    public ProgressDialog progD;
+    public SessionManager sessionManager;
+    public ConnectionChecker connectionChecker;
+    public BeneficiaryAdapter beneficiaryAdapter;
+    public BeneficiaryListBaseBinding binding;
+    public String userId, mobile, beneficiaryId;
+    public OnItemClickListener itemClickListener;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (BeneficiaryListBaseBinding) e_2.d(DmtBeneficiaryListActivity.this, R.layout.activity_dmt_beneficiary_list);
+        t.E0(this);
+        progD = new ProgressDialog(this);
+        connectionChecker = new ConnectionChecker(this);
+
+        sessionManager = new SessionManager(DmtBeneficiaryListActivity.this);
+        userId = sessionManager.getUserId();
+        mobile = Objects.requireNonNull(getIntent().getExtras()).getString("Mobile");
+
+        binding.backIv.setOnClickListener(this);
+        binding.addBeneficiaryIv.setOnClickListener(this);
+
+        LinearLayoutManager Llm = new LinearLayoutManager(1, false);
+        binding.beneficiaryRecycler.setLayoutManager(Llm);
+        binding.beneficiaryRecycler.setHasFixedSize(true);
+
+        itemClickListener = new BeneficiaryItemClickListener(DmtBeneficiaryListActivity.this);
+        // onResume follows onCreate, so a first launch requests the list twice. Each response
+        // clears the list before refilling it, so entries are not doubled.
+        if (connectionChecker.isConnected()) {
+            fetchBeneficiaries();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (connectionChecker.isConnected()) {
+            fetchBeneficiaries();
+        }
+    }
+
+    public final void fetchBeneficiaries() {
+
+        // Both the success and error callbacks hide this again.
+        binding.progressBar.setVisibility(View.VISIBLE);
+
+        Map<String, String> params = new HashMap<>();
+        params.put("userId", userId);
+        Log.e("beneficiarylist--", "" + InputUtils.putParam(params, "number", mobile, params));
+
+        o jsonObjectRequest = new g_2(ApiUrls.BENEFICIARY_LIST_URL, new JSONObject(params), new b_2() {
+            @Override
+            public void a(Object response) {
+
+                JSONObject jsonObject = (JSONObject) response;
+                try {
+                    JSONObject mResponse = new JSONObject(String.valueOf(jsonObject));
+                    binding.progressBar.setVisibility(View.GONE);
+                    // Cleared before the status check, so a non-SUCCESS reply leaves the list
+                    // empty and shows the empty view.
+                    beneficiaryList.clear();
+                    Log.d("TAG", "beneficiarylist_response: " + jsonObject);
+                    // optString gives "" when Status is absent, so a missing Status counts as
+                    // failure and shows Message instead.
+                    if (mResponse.optString("Status").equalsIgnoreCase("SUCCESS")) {
+                        JSONArray dmtBeneficiary = mResponse.getJSONArray("data");
+                        for (int i = 0; i < dmtBeneficiary.length(); i++) {
+
+                            JSONObject mBeneficiaryObject = dmtBeneficiary.getJSONObject(i);
+                            Beneficiary beneficiary = new Beneficiary();
+
+                            // getString throws if any key is missing. The catch below then skips
+                            // the remaining items, and neither the adapter nor the empty state is
+                            // updated.
+                            String mBeneficiaryId = mBeneficiaryObject.getString("beneficiaryId");
+                            String mBeneficiaryAcNo = mBeneficiaryObject.getString("AccountNumber");
+                            String mBeneficiaryName = mBeneficiaryObject.getString("BeneficiaryName");
+                            String mBeneficiaryIfsc = mBeneficiaryObject.getString("IfscCode");
+                            String mBeneficiaryAcType = mBeneficiaryObject.getString("AccountType");
+
+                            beneficiary.beneficiaryId = mBeneficiaryId;
+                            beneficiary.beneficiaryName = mBeneficiaryName;
+                            beneficiary.accountNumber = mBeneficiaryAcNo;
+                            beneficiary.ifscCode = mBeneficiaryIfsc;
+                            beneficiary.accountType = mBeneficiaryAcType;
+                            beneficiaryList.add(beneficiary);
+                        }
+
+                        // A new adapter is built per response over the same list instance, with
+                        // the application context.
+                        beneficiaryAdapter = new BeneficiaryAdapter(beneficiaryList, DmtBeneficiaryListActivity.this.getApplicationContext(), itemClickListener);
+                        binding.beneficiaryRecycler.setAdapter(beneficiaryAdapter);
+                        beneficiaryAdapter.a.b();
+                        updateEmptyState();
+                    } else {
+                        updateEmptyState();
+                        t.H(mResponse.optString("Message"), DmtBeneficiaryListActivity.this.getApplicationContext());
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new a_2() {
+            @Override
+            public void a(u error) {
+                binding.progressBar.setVisibility(View.GONE);
+            }
+        }) {
+            @Override
+            public String j() {
+                return "application/json; charset=utf-8";
+            }
+        };
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
+        jsonObjectRequest.n = new f_2(0, 1, 1.0f);
+    }
+
+    /**
+     * Keeps exactly one of the recycler and the empty view visible, based on the current list
+     * size.
+     */
+    public void updateEmptyState() {
+        if (beneficiaryList.size() > 0) {
+            binding.beneficiaryRecycler.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.GONE);
+        } else {
+
+            binding.beneficiaryRecycler.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.backIv:
+                onBackPressed();
+                break;
+            case R.id.addbenIv:
+                // Passes the same "Mobile" extra that DmtAddBeneficiaryActivity requires in
+                // onCreate.
+                Intent intent = new Intent(getApplicationContext(), DmtAddBeneficiaryActivity.class);
+                intent.putExtra("Mobile", mobile);
+                startActivity(intent);
+                break;
+        }
+    }
+
+    /**
+     * Static entry point used after a successful result dialog to reload the list.
+     */
+    public static void refreshList(DmtBeneficiaryListActivity m) {
+
+        m.fetchBeneficiaries();
+    }
+
+    /**
+     * Shows a non-cancelable dialog for entering the delete OTP for beneId, with a 30-second
+     * resend countdown.
+     */
+    public void showDeleteDialog(String beneId) {
+        final b.b.k.g_2.a_2 builder = new b.b.k.g_2.a_2(this);
+        final b.b.k.g_2 dialog;
+        final View deleteDialog = getLayoutInflater().inflate(R.layout.delet_beneficiary_dialogs, null);
+
+        TextView addBtn = deleteDialog.findViewById(R.id.deletBtn);
+        TextView resendButton = deleteDialog.findViewById(R.id.resend_btn);
+        TextView resendTime = deleteDialog.findViewById(R.id.resend_time_txtView);
+        EditText otpEt = deleteDialog.findViewById(R.id.otpEt);
+
+        AlertController.b_2 alertParams = builder.a;
+        alertParams.t = deleteDialog;
+        alertParams.s = 0;
+        alertParams.u = false;
+
+        dialog = builder.a();
+        dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
+
+        // Runs 30000 ms with 1000 ms ticks. Resend stays hidden until onFinish.
+        new CountDownTimer(30000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // Integer division truncates, so 12750 ms remaining shows "Resend code in 12 sec".
+                resendTime.setText("Resend code in " + millisUntilFinished / 1000 + " sec");
+                resendButton.setVisibility(View.GONE);
+                resendTime.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onFinish() {
+                resendButton.setVisibility(View.VISIBLE);
+                resendTime.setVisibility(View.GONE);
+            }
+        }.start();
+
+        addBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The dialog closes before the connectivity check, so when offline the entered OTP
+                // is dropped and nothing is sent.
+                dialog.cancel();
+                String otp = InputUtils.getText(otpEt);
+                if (connectionChecker.isConnected()) {
+                    t.s(DmtBeneficiaryListActivity.this, v);
+                    progD.setMessage("please wait...");
+                    Map<String, String> params = InputUtils.createParams(progD);
+                    params.put("userId", userId);
+                    params.put("number", mobile);
+                    params.put("beneficiaryid", beneId);
+
+                    // logged before the OTP is added so it never reaches the log
+                    Log.e("deletebeneficverifiy--", "" + new JSONObject(params));
+                    params.put("otp", otp);
+
+                    o jsonObjectRequest = new BeneficiaryDeleteVerifyRequest(DmtBeneficiaryListActivity.this, ApiUrls.BENEFICIARY_DELETE_VERIFY_URL, new JSONObject(params), new BeneficiaryDeleteVerifyResponseListener(DmtBeneficiaryListActivity.this), new BeneficiaryDeleteVerifyErrorListener(DmtBeneficiaryListActivity.this));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
+                    jsonObjectRequest.n = new f_2(0, 1, 1.0f);
+
+                }
+            }
+        });
+
+        resendButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Resend is visible only after the previous countdown's onFinish, so only one
+                // timer drives these views at a time.
+                new CountDownTimer(30000, 1000) {
+                    @Override
+                    public void onTick(long millisUntilFinished) {
+                        resendTime.setText("Resend code in " + millisUntilFinished / 1000 + " sec");
+                        resendButton.setVisibility(View.GONE);
+                        resendTime.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        resendButton.setVisibility(View.VISIBLE);
+                        resendTime.setVisibility(View.GONE);
+                    }
+                }.start();
+                // Sent without the connectivity check used for the delete request.
+                progD.setMessage("please wait...");
+                Map<String, String> params = InputUtils.createParams(progD);
+                params.put("userId", userId);
+                params.put("number", mobile);
+                params.put("beneficiaryid", beneId);
+
+                // No OTP is in this request, so the whole payload is logged.
+                Log.e("beneficiaryotp_resend--", "" + new JSONObject(params));
+
+                // Shares BENEFICIARY_OTP_RESEND_URL with the add screen but uses the
+                // delete-specific listeners.
+                o jsonObjectRequest = new DeleteBeneficiaryOtpResendRequest(DmtBeneficiaryListActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new BeneficiaryOtpResendResponseListener(DmtBeneficiaryListActivity.this), new DeleteBeneficiaryOtpResendErrorListener(DmtBeneficiaryListActivity.this));
+                VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
+                jsonObjectRequest.n = new f_2(0, 1, 1.0f);
+
+
+            }
+        });
+        dialog.show();
+    }
+
+    /**
+     * status is compared to "SUCCESS" ignoring case. Any other value, including "", shows the
+     * failure icon. A null status throws.
+     */
+    public void showResultDialog(final String message, final String status) {
+        final b.b.k.g_2.a_2 builder = new b.b.k.g_2.a_2(this);
+        final b.b.k.g_2 dialog;
+        final View popView = getLayoutInflater().inflate(R.layout.recharge_success_fail_dialogs, null);
+
+        ImageView sucessIv = popView.findViewById(R.id.sucess_iv);
+        ImageView failureIv = popView.findViewById(R.id.failure_iv);
+        TextView remarksTv = popView.findViewById(R.id.remarks_tv);
+        Button backBtn = popView.findViewById(R.id.back_btn);
+
+        if (status.equalsIgnoreCase("SUCCESS")) {
+            sucessIv.setVisibility(View.VISIBLE);
+            failureIv.setVisibility(View.GONE);
+
+        } else {
+            failureIv.setVisibility(View.VISIBLE);
+            sucessIv.setVisibility(View.GONE);
+
+        }
+
+        remarksTv.setText(message);
+
+        AlertController.b_2 alertParams = builder.a;
+        alertParams.t = popView;
+        alertParams.s = 0;
+        alertParams.u = false;
+
+        dialog = builder.a();
+        dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
+
+
+        backBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.cancel();
+                // Only a successful result reloads the list. A failure leaves it as shown.
+                if (status.equalsIgnoreCase("SUCCESS")) {
+                    DmtBeneficiaryListActivity.refreshList(DmtBeneficiaryListActivity.this);
+                }
+
+            }
+        });
+        dialog.show();
+    }
+
+
+}

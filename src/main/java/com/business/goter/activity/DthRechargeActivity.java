@@ -1,0 +1,355 @@
+package com.business.goter.activity;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.u.t;
+
+import com.android.volley.DefaultRetryPolicy;
+import app.adapter.DthPlanAdapter;
+import app.adapter.OperatorAdapter;
+import app.databinding2.RechargeBase;
+import com.business.goter.interfaces.OnItemClickListener;
+import app.flow.DthErrorDismissListener;
+import app.flow.DthErrorListener;
+import app.flow.DthOperatorResponseListener;
+import app.flow.DthOperatorSelectListener;
+import app.flow.DthPlanSelectListener;
+import app.flow.DthPlansResponseListener;
+import app.flow.DthRechargeCancelClickListener;
+import app.flow.DthRechargeDialogCancelListener;
+import app.flow.DthRechargeErrorListener;
+import app.flow.DthRechargeRequest;
+import app.flow.DthRechargeRequest2;
+import app.flow.DthRechargeRequest3;
+import app.flow.DthRechargeResponseListener;
+import app.flow.DthRechargeSearchWatcher;
+import com.business.goter.model.DthPlan;
+import com.business.goter.model.OperatorItem;
+import com.business.goter.network.ApiUrls;
+import com.business.goter.network.ConnectionChecker;
+import com.business.goter.network.VolleySingleton;
+import com.business.goter.session.SessionManager;
+import com.tndigital.pay.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * DTH recharge screen. The user picks an operator from a server list, can browse plans, and then
+ * posts the recharge. A single click handler dispatches on the view id.
+ */
+public class DthRechargeActivity extends AppCompatActivity implements View.OnClickListener {
+
+    // Data Binding
+    public RechargeBase binding;
+
+    // Objects
+    public SessionManager sessionManager;
+    /**
+     * Holds OperatorItem entries and the next list holds DthPlan entries. Go by the element types,
+     * not the names.
+     */
+    public List<OperatorItem> planItems = new ArrayList<>();
+    public List<DthPlan> operatorItems = new ArrayList<>();
+
+    // Interfaces
+    public OnItemClickListener operatorSearchListener;
+
+    // Widgets
+    public ProgressDialog progressDialog;
+    /**
+     * These point at widgets of the most recently inflated dialog and are replaced whenever a
+     * dialog opens. searchEditText is set only by the operator dialog.
+     */
+    public RecyclerView recyclerView;
+    public EditText searchEditText;
+    public ProgressBar progressBar;
+
+    // Variables
+    public ConnectionChecker networkChecker;
+    /**
+     * Read by the pay check. In this class it is assigned only in the See Plans branch, from the
+     * operator field.
+     */
+    public String selectedOperator;
+    /**
+     * Sent as "operator" in the recharge body and as "OperatorCode" in the plan request. No method
+     * of this class assigns it.
+     */
+    public String operatorCode;
+    public String mobileNumber;
+    public String amount;
+    public String userId;
+    public String selectedPlan;
+
+    // Adapters
+    public OperatorAdapter operatorAdapterList;
+    public DthPlanAdapter planAdapterList;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dth_recharge);
+
+        t.E0(this);
+
+        networkChecker = new ConnectionChecker(this);
+        sessionManager = new SessionManager(this);
+        userId = sessionManager.getUserId();
+
+        // Listeners
+        binding.backIcon.setOnClickListener(this);
+        binding.edtOperator.setOnClickListener(this);
+        binding.btnSeePlans.setOnClickListener(this);
+        binding.payButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Matching is by resource id, so a view only reaches a branch if its id equals one of
+        // these cases.
+        switch (v.getId()){
+            case R.id.backIv:
+                onBackPressed();
+                break;
+
+            case R.id.payButton:
+                mobileNumber = binding.edtPhoneNumber.getText().toString();
+                amount = binding.edtAmount.getText().toString();
+
+                // Checks run in order: subscriber ID, then operator, then amount. The first blank
+                // field reports and stops the rest, so one message appears per tap. Only an
+                // exactly empty string counts as blank.
+                boolean validity = false;
+                if (mobileNumber.equals("")) {
+                    validity = false;
+                    binding.edtPhoneNumber.requestFocus();
+                    binding.edtPhoneNumber.setError("Subscriber ID should not be blank");
+                } else if (selectedOperator.equals("")) {
+                    validity = false;
+                    t.H("Please select operator first", getApplicationContext());
+                } else if (amount.equals("")) {
+                    validity = false;
+                    t.H("Enter recharge amount first", getApplicationContext());
+                } else {
+                    validity = true;
+                }
+
+                // The request needs both valid input and a reported connection. When offline,
+                // nothing is sent and no message is shown.
+                if (validity && networkChecker.isConnected()) {
+                    t.s(this, v);
+                    // A new progress dialog is created on every pay tap.
+                    progressDialog = new ProgressDialog(this);
+                    progressDialog.setMessage("please wait...");
+                    progressDialog.show();
+                    Map<String, String> params = new HashMap<>();
+                    params.put("mobileNumber", mobileNumber);
+                    params.put("userId", userId);
+                    params.put("amount", amount);
+                    params.put("type", "2");
+                    params.put("operator", operatorCode);
+
+                    JSONObject jsonObject = new JSONObject(params);
+                    Log.e("recharge_dth--", "" + jsonObject);
+
+                    // Volley post request
+                    DthRechargeRequest2 request = new DthRechargeRequest2(this, ApiUrls.dthRechargeUrl, jsonObject,
+                            new DthRechargeResponseListener(this), new DthErrorDismissListener(this));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
+
+                    request.setRetryPolicy(new DefaultRetryPolicy(
+                            0,
+                            DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                            DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                }
+
+                break;
+
+            case R.id.edtOperator:
+
+                // Offline, the operator dialog is not opened at all.
+                if (networkChecker.isConnected()) {
+                    AlertDialog.Builder alertDialog_ = new AlertDialog.Builder(this);
+                    View mView = getLayoutInflater().inflate(R.layout.operator_dialogs, null);
+
+                    recyclerView = (RecyclerView) mView.findViewById(R.id.recycler_view);
+                    ImageView cancelImageview = (ImageView) mView.findViewById(R.id.close_iv);
+                    TextView no_data = (TextView) mView.findViewById(R.id.tvNoData);
+                    TextView titleTextiew = (TextView) mView.findViewById(R.id.titel_tv);
+                    searchEditText = (EditText) mView.findViewById(R.id.search_edtText);
+                    progressBar = (ProgressBar) mView.findViewById(R.id.myprogressbar);
+
+                    // Layout manager
+                    recyclerView.setLayoutManager(new LinearLayoutManager(DthRechargeActivity.this, LinearLayoutManager.VERTICAL, false));
+
+                    // Dialog title
+                    titleTextiew.setText("Select Operators");
+
+                    alertDialog_.setView(mView);
+                    final AlertDialog dialog = alertDialog_.create();
+
+                    // The search watcher and cancel listener are attached before the dialog is
+                    // shown.
+                    searchEditText.addTextChangedListener(new DthRechargeSearchWatcher(this));
+                    cancelImageview.setOnClickListener(new DthRechargeDialogCancelListener(this, dialog));
+                    operatorSearchListener = new DthOperatorSelectListener(this, dialog);
+                    dialog.show();
+                    progressBar.setVisibility(View.VISIBLE);
+
+                    // Create a new map of values, where map keys define JSON structure
+                    Map<String, String> params = new HashMap<>();
+                    // Asks only for operators of type DTH, giving a body like {"Type":"DTH"}.
+                    params.put("Type", "DTH");
+
+                    JSONObject jsonObject = new JSONObject(params);
+                    Log.e("get_operator_DTH--", "" + jsonObject);
+
+                    // Volley post request
+                    DthRechargeRequest3 request = new DthRechargeRequest3(this, ApiUrls.dthOperatorsUrl, jsonObject,
+                            new DthOperatorResponseListener(this), new DthRechargeErrorListener(this));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
+
+                    request.setRetryPolicy(new DefaultRetryPolicy(
+                            0,
+                            DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                            DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                }
+                break;
+
+            case R.id.btnSeePlans:
+
+                // Taken fresh from the field on each tap, so a blank field blocks the plan dialog
+                // whatever was picked earlier.
+                selectedOperator = binding.edtOperator.getText().toString();
+
+                if (selectedOperator.equals("")) {
+                    t.G("Please Select Operator first", getApplicationContext());
+                } else {
+
+                    if (networkChecker.isConnected()) {
+                        AlertDialog.Builder alertDialog_ = new AlertDialog.Builder(this);
+                        View mView = getLayoutInflater().inflate(R.layout.recharge_plan_dialogs, null);
+
+                        recyclerView = (RecyclerView) mView.findViewById(R.id.recycler_view);
+                        ImageView cancelImageview = (ImageView) mView.findViewById(R.id.close_iv);
+                        TextView no_data = (TextView) mView.findViewById(R.id.tvNoData);
+                        TextView titleTextiew = (TextView) mView.findViewById(R.id.titel_tv);
+                        progressBar = (ProgressBar) mView.findViewById(R.id.myprogressbar);
+
+                        // Layout manager
+                        recyclerView.setLayoutManager(new LinearLayoutManager(DthRechargeActivity.this, LinearLayoutManager.VERTICAL, false));
+
+                        // Dialog title
+                        titleTextiew.setText("DTH Plans");
+
+                        alertDialog_.setView(mView);
+                        final AlertDialog dialog = alertDialog_.create();
+                        // The window animation is set after create and before show, so it applies
+                        // when the dialog first appears.
+                        dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
+
+                        cancelImageview.setOnClickListener(new DthRechargeCancelClickListener(this, dialog));
+                        operatorSearchListener = new DthPlanSelectListener(this, dialog);
+                        dialog.show();
+                        progressBar.setVisibility(View.VISIBLE);
+
+                        // Create a new map of values, where map keys define JSON structure
+                        Map<String, String> params = new HashMap<>();
+                        // Plans are requested per operator, giving a body like
+                        // {"OperatorCode":"<code>"}.
+                        params.put("OperatorCode", operatorCode);
+                        JSONObject jsonObject = new JSONObject(params);
+                        Log.e("get_plan_DTH--", "" + jsonObject);
+
+                        // Volley post request
+                        DthRechargeRequest request = new DthRechargeRequest(this, ApiUrls.dthPlansUrl, jsonObject,
+                                new DthPlansResponseListener(this), new DthErrorListener(this));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
+
+                        request.setRetryPolicy(new DefaultRetryPolicy(
+                                0,
+                                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    }
+
+                }
+                break;
+        }
+    }
+
+    /**
+     * Shows the success icon only when result equals "SUCCESS", ignoring case. Any other value,
+     * including "", shows the failure icon.
+     */
+    public void showResultDialog(String message, String result) {
+
+        // alert dialog object
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+
+        // dialog view intialization
+        View mView = getLayoutInflater().inflate(R.layout.recharge_success_fail_dialogs, null);
+
+        // widgets references
+        ImageView success_img = (ImageView) mView.findViewById(R.id.sucess_iv);
+        ImageView failure_img = (ImageView) mView.findViewById(R.id.failure_iv);
+        TextView remarks_tv = (TextView) mView.findViewById(R.id.remarks_tv);
+        Button done = (Button) mView.findViewById(R.id.back_btn);
+
+        if (result.equalsIgnoreCase("SUCCESS")) {
+
+            success_img.setVisibility(View.VISIBLE);
+            failure_img.setVisibility(View.GONE);
+        } else {
+
+            failure_img.setVisibility(View.VISIBLE);
+            success_img.setVisibility(View.GONE);
+        }
+
+        remarks_tv.setText(message);
+        alertDialog.setView(mView);
+        final AlertDialog dialog = alertDialog.create();
+
+        dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
+
+        // Back button listener
+        done.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.cancel();
+
+                // On success, Done opens HomeActivity and finishes this screen, so Back cannot
+                // return to the filled form. On failure only the dialog closes and the form stays
+                // for another attempt.
+                if (result.equalsIgnoreCase("SUCCESS")) {
+
+                    // Intent to home
+                    Intent intent = new Intent(DthRechargeActivity.this, HomeActivity.class);
+                    startActivity(intent);
+                    finish();
+                }
+            }
+        });
+        dialog.show();
+    }
+}

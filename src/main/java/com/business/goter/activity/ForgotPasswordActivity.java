@@ -1,0 +1,45 @@
+package com.business.goter.activity;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import b.u.t;
+
+import app.databinding2.ForgotPasswordBinding;
+import app.flow.ForgotPasswordClickListener;
+import com.business.goter.network.ConnectionChecker;
+import com.tndigital.pay.R;
+
+/**
+ * Forgot-password screen. The send button's work is handed to ForgotPasswordClickListener, which
+ * receives this activity.
+ */
+public class ForgotPasswordActivity extends AppCompatActivity {
+
+    // Data Binding
+    public ForgotPasswordBinding binding;
+
+    // Widgets
+    public ProgressDialog progressDialog;
+
+    // Variables
+    public ConnectionChecker networkChecker;
+    public String emailString;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
+
+        t.E0(this);
+
+        networkChecker = new ConnectionChecker(this);
+        getSharedPreferences("Goter", 0).edit();
+
+        binding.sendPasswordButton.setOnClickListener(new ForgotPasswordClickListener(this));
+    }
+}

@@ -1,0 +1,178 @@
+package com.business.goter.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import b.b.k.h_2;
+import b.k.e_2;
+import b.l.a.a_2;
+import b.l.a.j;
+import b.l.a.k;
+import b.l.a.s;
+import b.u.t;
+
+import app.databinding2.MainActivityBinding;
+import app.fragments.AccountFragment;
+import app.fragments.HomeFragment;
+import app.fragments.TransactionHistoryFragment;
+import app.fragments.WalletFragment;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.tndigital.pay.R;
+
+/**
+ * Bottom-tab host: each tab click swaps the fragment in frame_container and re-highlights exactly
+ * one of the four tabs.
+ */
+public class HomeActivity extends h_2 implements View.OnClickListener {
+
+    public MainActivityBinding binding;
+    public Fragment currentFragment;
+    public j fragmentManager;
+    public s transaction;
+    public boolean backPressedOnce = false;
+
+    // A second back press within two seconds leaves the screen
+    @Override
+    public void onBackPressed() {
+        // The content root is the anchor view for the exit prompt.
+        View activity_view = this.findViewById(android.R.id.content);
+        if (v().c() > 1) {
+            super.onBackPressed();
+        } else if (v().c() == 0) {
+            if (backPressedOnce) {
+                super.onBackPressed();
+                return;
+            }
+            // The flag is set before the prompt shows, so a second press arriving while the prompt
+            // is up already counts.
+            backPressedOnce = true;
+            Snackbar.h(activity_view, "Press again to Exit",
+                    Snackbar.LENGTH_LONG).i();
+            // This Handler is created on the thread running onBackPressed, so the reset runs on
+            // that same thread and the flag needs no locking. A press after the 2000 ms window
+            // starts over with a new prompt.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    backPressedOnce = false;
+                }
+            }, 2000);
+        }
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A new fragment is built on every tap, even for the tab already shown, so no fragment
+        // state carries over between tab switches. Ids not listed here do nothing.
+        switch (view.getId()){
+            case R.id.home_ll:
+                currentFragment = new HomeFragment();
+                fragmentManager = v();
+                transaction = new a_2((k) fragmentManager);
+                transaction.f(R.id.frame_container,currentFragment,"Home Fragment");
+                transaction.c();
+                // Every case sets all four icons and all four label colours, so a stale highlight
+                // can't remain. A new tab must be added to every case and to onCreate. The
+                // unselected home icon is ic_home_filled, not ic_home_selected.
+                binding.homeIcon.setImageResource(R.drawable.ic_home_selected);
+                binding.walletIcon.setImageResource(R.drawable.ic_wallet);
+                binding.historyIcon.setImageResource(R.drawable.ic_transaction_history);
+                binding.moreIcon.setImageResource(R.drawable.ic_account);
+                binding.homeText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                binding.walletText.setTextColor(getResources().getColor(R.color.grey));
+                binding.historyText.setTextColor(getResources().getColor(R.color.grey));
+                binding.moreText.setTextColor(getResources().getColor(R.color.grey));
+                break;
+
+            case R.id.wallet_ll:
+                currentFragment = new WalletFragment();
+                fragmentManager = v();
+                transaction = new a_2((k) fragmentManager);
+                transaction.f(R.id.frame_container,currentFragment,"Wallet Fragment");
+                transaction.c();
+                binding.homeIcon.setImageResource(R.drawable.ic_home_filled);
+                binding.walletIcon.setImageResource(R.drawable.ic_wallet_selected);
+                binding.historyIcon.setImageResource(R.drawable.ic_transaction_history);
+                binding.moreIcon.setImageResource(R.drawable.ic_account);
+                binding.homeText.setTextColor(getResources().getColor(R.color.grey));
+                binding.walletText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                binding.historyText.setTextColor(getResources().getColor(R.color.grey));
+                binding.moreText.setTextColor(getResources().getColor(R.color.grey));
+                break;
+
+            case R.id.history_ll:
+                currentFragment = new TransactionHistoryFragment();
+                fragmentManager = v();
+                transaction = new a_2((k) fragmentManager);
+                transaction.f(R.id.frame_container,currentFragment,"History Fragment");
+                transaction.c();
+                binding.homeIcon.setImageResource(R.drawable.ic_home_filled);
+                binding.walletIcon.setImageResource(R.drawable.ic_wallet);
+                binding.historyIcon.setImageResource(R.drawable.ic_transaction_history_seleted);
+                binding.moreIcon.setImageResource(R.drawable.ic_account);
+                binding.homeText.setTextColor(getResources().getColor(R.color.grey));
+                binding.walletText.setTextColor(getResources().getColor(R.color.grey));
+                binding.historyText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                binding.moreText.setTextColor(getResources().getColor(R.color.grey));
+                break;
+
+            case R.id.more_ll:
+                currentFragment = new AccountFragment();
+                fragmentManager = v();
+                transaction = new a_2((k) fragmentManager);
+                transaction.f(R.id.frame_container,currentFragment,"More Fragment");
+                transaction.c();
+                binding.homeIcon.setImageResource(R.drawable.ic_home_filled);
+                binding.walletIcon.setImageResource(R.drawable.ic_wallet);
+                binding.historyIcon.setImageResource(R.drawable.ic_transaction_history);
+                binding.moreIcon.setImageResource(R.drawable.ic_account_selected);
+                binding.homeText.setTextColor(getResources().getColor(R.color.grey));
+                binding.walletText.setTextColor(getResources().getColor(R.color.grey));
+                binding.historyText.setTextColor(getResources().getColor(R.color.grey));
+                binding.moreText.setTextColor(getResources().getColor(R.color.colorPrimary));
+                break;
+
+        }
+    }
+
+    @SuppressLint("CommitPrefEdits")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding= (MainActivityBinding) e_2.d(this,R.layout.activity_home);
+        t.E0(this);
+        SharedPreferences create= getSharedPreferences("Goter", Context.MODE_PRIVATE);
+
+        SharedPreferences.Editor editor=create.edit();
+        binding.homeLayout.setOnClickListener(this);
+        binding.walletLayout.setOnClickListener(this);
+        binding.historyLayout.setOnClickListener(this);
+        binding.moreLayout.setOnClickListener(this);
+        // The first screen is the home tab. The highlight below must match the home_ll case in
+        // onClick.
+        Fragment fragment=new HomeFragment();
+        s transaction = new a_2((k) v());
+        transaction.f(R.id.frame_container,fragment,"Home Fragment");
+        transaction.c();
+        binding.homeIcon.setImageResource(R.drawable.ic_home_selected);
+        binding.walletIcon.setImageResource(R.drawable.ic_wallet);
+        binding.historyIcon.setImageResource(R.drawable.ic_transaction_history);
+        binding.moreIcon.setImageResource(R.drawable.ic_account);
+        binding.homeText.setTextColor(getResources().getColor(R.color.colorPrimary));
+        binding.walletText.setTextColor(getResources().getColor(R.color.grey));
+        binding.historyText.setTextColor(getResources().getColor(R.color.grey));
+        binding.moreText.setTextColor(getResources().getColor(R.color.grey));
+
+
+    }
+
+
+}

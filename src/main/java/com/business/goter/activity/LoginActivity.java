@@ -1,0 +1,116 @@
+package com.business.goter.activity;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import b.b.k.h_2;
+import b.k.e_2;
+import b.u.t;
+
+import c.a.b.f_2;
+import app.flow.LoginErrorListener;
+import app.flow.LoginRequest;
+import app.flow.LoginResponseListener;
+import app.databinding2.LoginBinding;
+import com.core.app.network.ApiUrls;
+import com.core.app.network.ConnectionChecker;
+import com.core.app.network.VolleySingleton;
+import com.core.app.session.SessionManager;
+
+import com.tndigital.pay.R;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+/*
+this class will manage the login to your phone number
+if user is not register to app then you need to register first then can login
+ */
+
+public class LoginActivity extends h_2 implements View.OnClickListener {
+
+    public LoginBinding binding;
+    public ConnectionChecker sessionManager;
+    public SessionManager storage;
+    public ProgressDialog progressDialog;
+    public String mobileNumber,password;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding= (LoginBinding) e_2.d(this, R.layout.activity_login);
+        t.E0(this);
+        sessionManager=new ConnectionChecker(this);
+        storage=new SessionManager(this);
+
+
+
+        binding.signInText.setOnClickListener(this);
+        binding.forgotPasswordText.setOnClickListener(this);
+        binding.signUpText.setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        int id=view.getId();
+        switch (id){
+            case R.id.signup:
+                startActivity(new Intent(LoginActivity.this,RegisterActivity.class));
+                break;
+
+            case R.id.forgotpass:
+                startActivity(new Intent(LoginActivity.this,ForgotPasswordActivity.class));
+                break;
+
+            case R.id.signin1:
+                // flag stays true only when both fields are non-empty. The mobile number is
+                // checked first, so a blank mobile hides a blank password error until the next
+                // tap.
+                boolean flag=true;
+                mobileNumber = binding.mobileEdit.getText().toString();
+                password = binding.passwordEdit.getText().toString();
+
+                // Only the exact empty string is rejected, so input of spaces alone passes to the
+                // request.
+                if (mobileNumber.equals("")) {
+                    flag = false;
+                    binding.mobileEdit.requestFocus();
+                    binding.mobileEdit.setError("Mobile number should not be blank");
+                }else if(password.equals("")){
+                    flag=false;
+                    binding.passwordEdit.requestFocus();
+                    binding.passwordEdit.setError("Password should not be blank");
+                }
+
+                if(flag) {
+                    if (sessionManager.isConnected()) {
+                        t.s(LoginActivity.this, view);
+                        // A new dialog is created and stored on every valid tap, replacing the
+                        // earlier reference.
+                        progressDialog = new ProgressDialog(LoginActivity.this);
+                        progressDialog.setMessage("please wait...");
+                        progressDialog.show();
+                        // The map becomes the JSON body with the keys mobileNumber and password.
+                        // The keys must match what the endpoint at ApiUrls.loginUrl expects.
+                        HashMap<String, String> map = new HashMap<>();
+                        map.put("mobileNumber", mobileNumber);
+                        map.put("password", password);
+                        // Only the keys are logged so the password stays out of the log
+                        Log.e("login--", map.keySet() + "");
+                        LoginRequest loginRequest = new LoginRequest(LoginActivity.this, ApiUrls.loginUrl, new JSONObject(map), new LoginResponseListener(LoginActivity.this), new LoginErrorListener(LoginActivity.this));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(loginRequest);
+                        loginRequest.n = new f_2(0 , 1, 1.0f);
+
+                    }
+
+                }
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package com.business.goter.activity.history;
+
+import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.DatePicker;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import b.b.k.h_2;
+import b.k.e_2;
+import b.u.t;
+
+import c.a.a.a.a_2;
+import c.a.b.f_2;
+import c.a.b.q;
+import c.a.b.u;
+import c.a.b.w.g_2;
+import app.adapter.PayoutHistoryAdapter;
+import app.databinding2.SearchListBaseBinding;
+import app.client.main.ui.history.PayoutRefreshRunnable;
+import app.client.main.model.PayoutItem;
+import app.client.main.network.ApiUrls;
+import app.client.main.network.ConnectionChecker;
+import app.client.main.network.VolleySingleton;
+import app.client.main.session.SessionManager;
+
+import com.tndigital.pay.R;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/*
+ * Class for getting payout history
+ * */
+public class PayoutHistoryActivity extends h_2
+        implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
+
+    public SearchListBaseBinding binding;
+    public String selectedDate;
+    public int year;
+    public int month;
+    public int day;
+
+    public SessionManager session;
+    public ConnectionChecker connectivity;
+    public String userId;
+
+    public List<PayoutItem> payouts = new ArrayList<>();
+
+    public PayoutHistoryAdapter adapter;
+    public Calendar calendar;
+
+    // method  to convert date into String Format
+    public static String formatDate(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        // Resets every field to the epoch instant first, so no current time of day carries into
+        // the result; only the date part is formatted below.
+        calendar.setTimeInMillis(0);
+        // month is zero-based, as DatePicker hands it over. Calendar is lenient by default, so an
+        // out-of-range day rolls into the next month instead of throwing.
+        calendar.set(year, month, day);
+
+        Date chosenDate = calendar.getTime();
+
+        // No locale is given, so the default locale names the month, the same one used for the
+        // text set in onCreate and onRefresh.
+        DateFormat df_w_day = new SimpleDateFormat("dd MMM yyyy");
+        return df_w_day.format(chosenDate);
+    }
+
+    /**
+     * Both date fields start at today, and the first load is posted rather than run inside
+     * onCreate.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (SearchListBaseBinding) e_2.d(this, R.layout.activity_payout_history);
+
+        t.E0(this);
+
+        ProgressDialog dialog = new ProgressDialog(this);
+
+        connectivity = new ConnectionChecker(this);
+        session = new SessionManager(this);
+        userId = session.getUserId();
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setHasFixedSize(true);
+
+        binding.backButton.setOnClickListener(this);
+        binding.fromDateIcon.setOnClickListener(this);
+        binding.toDateIcon.setOnClickListener(this);
+        binding.fromDateText.setOnClickListener(this);
+        binding.toDateText.setOnClickListener(this);
+        binding.searchButton.setOnClickListener(this);
+
+        // Today's date in the same "dd MMM yyyy" pattern formatDate produces, so every value in
+        // the date fields has one shape.
+        selectedDate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date());
+        binding.fromDateText.setText(selectedDate);
+        binding.toDateText.setText(selectedDate);
+
+        binding.swipeContainer.setOnRefreshListener(this);
+
+        binding.swipeContainer.setColorSchemeResources(
+                R.color.colorPrimary,
+                android.R.color.holo_green_dark,
+                android.R.color.holo_orange_dark,
+                android.R.color.holo_blue_dark);
+
+        // View.post defers this until the view is attached and laid out, after onCreate has
+        // returned.
+        binding.swipeContainer.post(new PayoutRefreshRunnable(this));
+
+    }
+
+    /**
+     * Exactly one of the list and the empty view is shown at a time; an empty list always shows
+     * the empty view.
+     */
+    public void updateListVisibility() {
+        if (payouts.size() > 0) {
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.GONE);
+        } else {
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * method for displaying data picker dialog to choose "FROM"  date*/
+    public void showFromDatePicker() {
+        // The dialog always opens on today, not on the date already shown in the field. The
+        // listener parameters below shadow these fields.
+        calendar = Calendar.getInstance();
+        year = calendar.get(Calendar.YEAR);
+        month = calendar.get(Calendar.MONTH);
+        day = calendar.get(Calendar.DAY_OF_MONTH);
+
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this,
+                new DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(DatePicker datePicker, int year, int month, int day) {
+                        binding.fromDateText.setText(formatDate(year, month, day));
+
+                        if (connectivity.isConnected()) {
+                            // Reloads with both fields, so the other end of the range keeps its
+                            // value. With no connection only the text changes and nothing is
+                            // fetched.
+                            loadPayoutHistory(binding.fromDateText.getText().toString(), binding.toDateText.getText().toString(), "");
+                        }
+
+                    }
+                }, year, month, day);
+
+
+        datePickerDialog.setTitle("Please select date");
+        // Caps the selection at the current moment, so no future day can be chosen.
+        datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+        datePickerDialog.show();
+    }
+
+    /**
+     * method for displaying data picker dialog to choose "TO"  date*/
+    public void showToDatePicker() {
+        // Same steps as showFromDatePicker, but the result goes into the "TO" field.
+        calendar = Calendar.getInstance();
+        year = calendar.get(Calendar.YEAR);
+        month = calendar.get(Calendar.MONTH);
+        day = calendar.get(Calendar.DAY_OF_MONTH);
+
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this,
+                new DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(DatePicker datePicker, int year, int month, int day) {
+                        binding.toDateText.setText(formatDate(year, month, day));
+
+                        if (connectivity.isConnected()) {
+                            loadPayoutHistory(binding.fromDateText.getText().toString(), binding.toDateText.getText().toString(), "");
+                        }
+
+                    }
+                }, year, month, day);
+
+
+        datePickerDialog.setTitle("Please select date");
+        datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+        datePickerDialog.show();
+    }
+
+    @Override
+    public void onRefresh() {
+        // A pull to refresh discards any picked range and reloads only today.
+        selectedDate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date());
+        binding.fromDateText.setText(selectedDate);
+        binding.toDateText.setText(selectedDate);
+
+        if (connectivity.isConnected()) {
+            loadPayoutHistory(selectedDate, selectedDate, "");
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.backIv:
+                onBackPressed();
+                break;
+
+            case R.id.btn_serach_iv:
+                // selectedDate is set only in onCreate and onRefresh, so the search runs over that
+                // single day whatever the date fields show.
+                String searchKeyword = a_2.x(binding.searchField);
+                loadPayoutHistory(selectedDate, selectedDate, searchKeyword);
+                break;
+
+            // The icon and the text share one handler, as do the two "TO" views below.
+            case R.id.from_date_imgView:
+            case R.id.from_date_txtView:
+                showFromDatePicker();
+                break;
+
+            case R.id.to_date_imgView:
+            case R.id.to_date_txtView:
+                showToDatePicker();
+                break;
+        }
+    }
+
+    /**
+     * method for collecting  payout history data for the given dates and transaction id*/
+    public final void loadPayoutHistory(String startDate, String endDate, final String searchParam) {
+        // Dates arrive as display text in the "dd MMM yyyy" pattern; searchParam is empty for
+        // plain date loads. The spinner starts here and every response path below stops it.
+        binding.swipeContainer.setRefreshing(true);
+        Map<String, String> jsonParams = new HashMap<>();
+        jsonParams.put("userId", userId);
+        jsonParams.put("txnId", searchParam);
+        jsonParams.put("fromDate", t.u(startDate));
+        jsonParams.put("toDate", t.u(endDate));
+
+        Log.e("payout_history--", "" + new JSONObject(jsonParams));
+
+        g_2 payoutHistRequest = new g_2(ApiUrls.payoutHistoryUrl, new JSONObject(jsonParams),
+                new q.b_2() {
+                    @Override
+                    public void a(Object response) {
+                        JSONObject pHistResponse = (JSONObject) response;
+                        try {
+
+                            // Parses a copy of the response text; the original object is what gets
+                            // logged.
+                            JSONObject pObjResponse = new JSONObject(String.valueOf(pHistResponse));
+                            binding.swipeContainer.setRefreshing(false);
+                            // Cleared before filling so each load replaces the list instead of
+                            // appending to it.
+                            payouts.clear();
+
+                            Log.d("TAG", "payout_history_response: " + pHistResponse);
+
+                            // optString gives an empty string when "Status" is missing, so a
+                            // missing status takes the else branch like any value other than "1".
+                            String pHistStatus = pObjResponse.optString("Status");
+                            if (pHistStatus.equalsIgnoreCase("1")) {
+
+                                // getJSONArray and each getString throw on a missing key; the
+                                // catch below then stops the spinner, keeping whatever items were
+                                // added before the failure.
+                                JSONArray pArray = pObjResponse.getJSONArray("data");
+                                for (int i = 0; i < pArray.length(); i++) {
+                                    JSONObject pObj = pArray.getJSONObject(i);
+                                    PayoutItem payObj = new PayoutItem();
+
+                                    String date = pObj.getString("txnDate");
+                                    String orderId = pObj.getString("txnId");
+                                    String amount = pObj.getString("Amount");
+                                    String utr = pObj.getString("utrNo");
+                                    String bankName = pObj.getString("bankName");
+                                    String bName = pObj.getString("BName");
+                                    String bNumber = pObj.getString("BNumber");
+                                    String ifscCode = pObj.getString("Ifsc");
+                                    String fees = pObj.getString("Fees");
+                                    String status = pObj.getString("PStatus");
+
+                                    payObj.txnDate = date;
+                                    payObj.txnId = orderId;
+                                    payObj.amount = amount;
+                                    payObj.utrNo = utr;
+                                    payObj.bankName = bankName;
+                                    payObj.beneficiaryName = bName;
+                                    payObj.beneficiaryNumber = bNumber;
+                                    payObj.ifsc = ifscCode;
+                                    payObj.fees = fees;
+                                    payObj.status = status;
+
+                                    payouts.add(payObj);
+                                    updateListVisibility();
+                                }
+
+                                // A new adapter is built on every successful load, over the same
+                                // payouts list.
+                                adapter = new PayoutHistoryAdapter(payouts, getApplicationContext());
+                                binding.recyclerView.setAdapter(adapter);
+                                adapter.a.b();
+                                updateListVisibility();
+                            } else {
+                                // payouts was cleared above, so the empty view shows alongside the
+                                // server message.
+                                updateListVisibility();
+
+                                String errorMsg = pObjResponse.optString("Message");
+                                t.H(errorMsg, getApplicationContext());
+                            }
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                            binding.swipeContainer.setRefreshing(false);
+                            updateListVisibility();
+                        }
+                    }
+                }, new q.a_2() {
+            @Override
+            public void a(u error) {
+                // The list is not cleared on a network error, so the previous results stay on
+                // screen.
+                binding.swipeContainer.setRefreshing(false);
+                updateListVisibility();
+            }
+        }) {
+            @Override
+            public String j() {
+                return "application/json; charset=utf-8";
+            }
+        };
+
+        VolleySingleton.getInstance(this.getApplicationContext()).addToRequestQueue(payoutHistRequest);
+        payoutHistRequest.n = new f_2(0, 1, 1.0f);
+    }
+}
