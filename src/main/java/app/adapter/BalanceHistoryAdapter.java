@@ -13,7 +13,7 @@ import app.model.BalanceHistoryItem;
 
 import base.util.AppUtils;
 
-import common.helper.InputUtils;
+import app.util.InputUtils;
 
 import com.tndigital.pay.R;
 

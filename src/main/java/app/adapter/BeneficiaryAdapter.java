@@ -13,7 +13,7 @@ import app.listener.OnItemClickListener;
 
 import app.model.Beneficiary;
 
-import common.helper.InputUtils;
+import app.util.InputUtils;
 
 import com.tndigital.pay.R;
 

@@ -12,7 +12,7 @@ import base.util.AppUtils;
 
 import app.model.Commission;
 
-import common.helper.InputUtils;
+import app.util.InputUtils;
 
 import com.tndigital.pay.R;
 

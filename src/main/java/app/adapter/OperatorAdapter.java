@@ -12,7 +12,7 @@ import app.listener.OnItemClickListener;
 
 import app.model.OperatorItem;
 
-import common.helper.InputUtils;
+import app.util.InputUtils;
 
 import com.tndigital.pay.R;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.util.AppUtils;
 
-import shared.view.InputUtils;
+import app.util.InputUtils;
 
 import com.tndigital.pay.R;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.view.InputUtils;
+import app.util.InputUtils;
 
 import com.tndigital.pay.R;
 

@@ -34,13 +34,13 @@ public class AccountMenuBinding extends AccountMenuBase {
     // views
     public final RelativeLayout rootLayout;
 
-    public AccountMenuBinding(b.k.d_2 bindingComponent, View root) {
+    public AccountMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is one more than the highest slot (12), covering the root at 0.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // no variables to bind; only clears the dirty flags
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -48,7 +48,7 @@ public class AccountMenuBinding extends AccountMenuBase {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class AccountMenuBinding extends AccountMenuBase {
         return false;
     }
 
-    private AccountMenuBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AccountMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in sorted order of id names, from changePassword to walletBalTv. For
         // example, shortCharcterTV at slot 1 sits tenth. A new id goes at its sorted place here
         // and in the base parameters.
@@ -79,12 +79,12 @@ public class AccountMenuBinding extends AccountMenuBase {
         // construction fails.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Runs after the all-ones initializer, leaving only bit 0 set before h().
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

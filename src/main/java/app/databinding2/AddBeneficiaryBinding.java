@@ -43,12 +43,12 @@ public class AddBeneficiaryBinding extends BeneficiaryFormBaseBinding {
 		viewsWithIds.put(R.id.verifyBtn, 18);
 	}
 
-	public AddBeneficiaryBinding(b.k.d_2 bindingComponent, View root) {
+	public AddBeneficiaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 19 is the highest index, 18, plus one.
-		this(bindingComponent, root, f(bindingComponent, root, 19, viewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, viewsWithIds));
 	}
 
-	private AddBeneficiaryBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private AddBeneficiaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slots 9-14 fill digit1Field to digit6Field in order, slot 8 fills buttonsLayout and slot
 		// 18 fills titleView. Each cast must agree with the table above.
 		super(bindingComponent, root, 0, (TextView) bindings[17], (ImageView) bindings[2], (EditText) bindings[6], (EditText) bindings[5], (EditText) bindings[4], (EditText) bindings[9], (EditText) bindings[10], (EditText) bindings[11], (EditText) bindings[12], (EditText) bindings[13], (EditText) bindings[14], (EditText) bindings[7], (LinearLayout) bindings[8], (TextView) bindings[15], (TextView) bindings[16], (Toolbar) bindings[1], (TextView) bindings[3], (TextView) bindings[18]);
@@ -56,23 +56,23 @@ public class AddBeneficiaryBinding extends BeneficiaryFormBaseBinding {
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		// Stores this binding on the root view so it can be looked up from that view.
-		root.setTag(b.k.g.a_2.dataBinding, this);
+		setRootTag(root);
 		synchronized (this) {
 			// Stays 1 after construction, so c() reports true until a() clears it.
 			mDirtyFlags = 1L;
 		}
-		this.h();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;

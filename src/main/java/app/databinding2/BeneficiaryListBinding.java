@@ -34,35 +34,35 @@ public class BeneficiaryListBinding extends BeneficiaryListBaseBinding {
 		viewsWithIds.put(R.id.myprogressbar, 7);
 	}
 
-	public BeneficiaryListBinding(b.k.d_2 bindingComponent, View root) {
+	public BeneficiaryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 8 is the highest index, 7, plus one.
-		this(bindingComponent, root, f(bindingComponent, root, 8, viewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
 	}
 
-	private BeneficiaryListBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private BeneficiaryListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The addbenIv view in slot 4 is the first argument and the back button in slot 2 the
 		// second. The casts must match the table above.
 		super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[2], (ProgressBar) bindings[7], (RecyclerView) bindings[6], (Toolbar) bindings[1], (TextView) bindings[3], (TextView) bindings[5]);
 		this.mDirtyFlags = -1L;
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		root.setTag(b.k.g.a_2.dataBinding, this);
+		setRootTag(root);
 		synchronized (this) {
 			// c() reports true until a() resets this to 0.
 			mDirtyFlags = 1L;
 		}
-		this.h();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;

@@ -47,12 +47,12 @@ public class BillPaymentFormBindingImpl extends BillPaymentBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public BillPaymentFormBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public BillPaymentFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 25 is the highest map index, 24, plus one for the root.
-        this((b.k.d_2) bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 25, viewIdMap));
+        this((androidx.databinding.DataBindingComponent) bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewIdMap));
     }
 
-    private BillPaymentFormBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private BillPaymentFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow BillPaymentBinding's parameter order, not index order: amount (8) comes
         // first, then backIv (2). Many neighbours share TextView or LinearLayout types, so a
         // swapped index still compiles and binds the wrong view.
@@ -60,25 +60,25 @@ public class BillPaymentFormBindingImpl extends BillPaymentBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears only the plain tag; the keyed tag set next is separate.
         this.rootLayout.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Overwrites the -1 initial value before h() runs. c() then returns true until a()
             // sets 0.
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // Nothing to bind; just clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -33,36 +33,36 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ChangePasswordBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public ChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 11 is the highest map index, 10, plus one for the root.
-        this((b.k.d_2) bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 11, viewIdMap));
+        this((androidx.databinding.DataBindingComponent) bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
-    private ChangePasswordBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters: email1 (6) and mobile (8) sit between the
         // confirm (9) and new (7) password inputs. The three password inputs are all EditText, so
         // swapped indices compile silently.
         super((Object) bindingComponent, root, 0, (ImageView)bindings[2], (TextView)bindings[10], (EditText)bindings[9], (TextInputLayout)bindings[6], (TextInputLayout)bindings[8], (EditText)bindings[7], (EditText)bindings[5], (Toolbar)bindings[1], (TextView)bindings[3], (TextInputLayout)bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Set before h() runs; c() reports true until a() clears it.
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // Nothing to bind; just clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

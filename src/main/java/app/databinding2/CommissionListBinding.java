@@ -35,12 +35,12 @@ public class CommissionListBinding extends ListBaseBinding {
 		viewsWithIds.put(R.id.myprogressbar, 8);
 	}
 
-	public CommissionListBinding(b.k.d_2 bindingComponent, View root) {
+	public CommissionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 9 is the highest index, 8, plus one.
-		this(bindingComponent, root, f(bindingComponent, root, 9, viewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewsWithIds));
 	}
 
-	private CommissionListBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private CommissionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 4 fills container, slot 6 fills titleView and slot 5 fills border. These casts must
 		// follow the index table above.
 		super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[4], (ProgressBar) bindings[8], (RecyclerView) bindings[7], (Toolbar) bindings[1], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[5]);
@@ -48,23 +48,23 @@ public class CommissionListBinding extends ListBaseBinding {
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		// Stores this binding on the root view so it can be looked up from that view.
-		root.setTag(b.k.g.a_2.dataBinding, this);
+		setRootTag(root);
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
 		// Runs after the dirty flag is set to 1.
-		this.h();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;

@@ -44,34 +44,34 @@ public class DateRangeSearchBinding extends SwipeListBinding2 {
 		viewsWithIds.put(R.id.myprogressbar, 13);
 	}
 
-	public DateRangeSearchBinding(b.k.d_2 bindingComponent, View root) {
+	public DateRangeSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 14 is the highest index, 13, plus one, so every mapped view has a slot.
-		this(bindingComponent, root, f(bindingComponent, root, 14, viewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewsWithIds));
 	}
 
-	private DateRangeSearchBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private DateRangeSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[6], (ImageView) bindings[8], (TextView) bindings[7], (ProgressBar) bindings[13], (RecyclerView) bindings[12], (EditText) bindings[5], (SwipeRefreshLayout) bindings[11], (ImageView) bindings[10], (TextView) bindings[9], (Toolbar) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
 		this.mDirtyFlags = -1L;
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		root.setTag(b.k.g.a_2.dataBinding, this);
+		setRootTag(root);
 		synchronized (this) {
 			// Replaces the -1 set above. c() reports true until a() resets it to 0.
 			mDirtyFlags = 1L;
 		}
 		// Runs only after every field and the dirty flag are set.
-		this.h();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;

@@ -35,35 +35,35 @@ public class EmptyListBindingImpl extends EmptyListBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public EmptyListBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public EmptyListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 11 is the highest index, 10, plus one for the root.
-        this((b.k.d_2) bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 11, viewIdMap));
+        this((androidx.databinding.DataBindingComponent) bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
-    private EmptyListBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow EmptyListBinding's parameter order, ending with tvNoData (1). A view of
         // another type fails its cast.
         super((Object) bindingComponent, root, 0, (ImageView)bindings[3], (ImageView)bindings[5], (TextView)bindings[4], (ProgressBar)bindings[10], (RecyclerView)bindings[9], (EditText)bindings[2], (SwipeRefreshLayout)bindings[8], (ImageView)bindings[7], (TextView)bindings[6], (TextView)bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Set before h() runs, so c() reports true until a() clears it.
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // Nothing to bind; just clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

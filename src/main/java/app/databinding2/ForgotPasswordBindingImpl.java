@@ -23,11 +23,11 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
     // views
     public final android.widget.ScrollView mboundView0;
 
-    public ForgotPasswordBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public ForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: the five ids plus slot 0 for the root.
-        this(bindingComponent, root, f(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private ForgotPasswordBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match sViewsWithIds. passwordFail (5) and passwordSuccess (4) are both
         // TextView, so a swap would compile and bind the wrong views.
         super(bindingComponent, root, 0
@@ -39,24 +39,24 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // mark dirty and schedule the first binding pass
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // clears the dirty flags; this layout has no bound expressions
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

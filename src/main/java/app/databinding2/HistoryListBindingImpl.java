@@ -39,36 +39,36 @@ public class HistoryListBindingImpl extends ListScreenBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public HistoryListBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public HistoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 14 is the highest index, 13, plus one for the root.
-        this((b.k.d_2) bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 14, viewIdMap));
+        this((androidx.databinding.DataBindingComponent) bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private HistoryListBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private HistoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ListScreenBinding's parameter order, not index order. A view of another
         // type fails its cast.
         super((Object) bindingComponent, root, 0, (ImageView)bindings[2], (ImageView)bindings[6], (ImageView)bindings[8], (TextView)bindings[7], (ProgressBar)bindings[13], (RecyclerView)bindings[12], (EditText)bindings[5], (SwipeRefreshLayout)bindings[11], (ImageView)bindings[10], (TextView)bindings[9], (Toolbar)bindings[1], (TextView)bindings[3], (TextView)bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         // Only the plain tag is cleared; the keyed tag set below is separate.
         this.rootLayout.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Overwrites the -1 initial value. c() returns true until a() resets it to 0.
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // Nothing to bind; just clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

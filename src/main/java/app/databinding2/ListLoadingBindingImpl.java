@@ -19,10 +19,10 @@ public class ListLoadingBindingImpl extends ListLoadingBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public ListLoadingBindingImpl(b.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, f(bindingComponent, root, 4, sViewsWithIds));
+    public ListLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ListLoadingBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is myprogressbar, recyclerView, tvNoData, so the slots run 3, 2, 1, the
         // reverse of sViewsWithIds.
         super(bindingComponent, root, 0
@@ -32,17 +32,17 @@ public class ListLoadingBindingImpl extends ListLoadingBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // mark dirty and schedule the first binding pass
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // clears the dirty flags; this layout has no bound expressions
     @Override
-    public void a() {
+    public void executeBindings() {
         // Resetting to 0 makes c() return false until something sets a bit again.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -50,7 +50,7 @@ public class ListLoadingBindingImpl extends ListLoadingBinding  {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -40,36 +40,36 @@ public class LoginFormBindingImpl extends LoginBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public LoginFormBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public LoginFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 15 is the highest map index, 14, plus one for the root.
-        this((b.k.d_2) bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 15, viewIdMap));
+        this((androidx.databinding.DataBindingComponent) bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
     }
 
-    private LoginFormBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private LoginFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows LoginBinding's parameters: MainForm (2), checkbocremember (9), edtMobile
         // (5), edtPassword (7). The last two are both EditText, so swapping them compiles
         // silently.
         super((Object) bindingComponent, root, 0, (ScrollView)bindings[2], (CheckBox)bindings[9], (EditText)bindings[5], (EditText)bindings[7], (TextInputLayout)bindings[4], (TextView)bindings[11], (ImageView)bindings[1], (LinearLayout)bindings[3], (RelativeLayout)bindings[8], (TextInputLayout)bindings[6], (TextView)bindings[10], (TextView)bindings[12], (LinearLayout)bindings[13], (TextView)bindings[14]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Set before h() runs, so c() reports true until a() clears it.
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // Nothing to bind; just clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

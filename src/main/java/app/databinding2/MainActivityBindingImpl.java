@@ -37,10 +37,10 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
     // views
     public final android.widget.RelativeLayout mboundView0;
 
-    public MainActivityBindingImpl(b.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, f(bindingComponent, root, 20, sViewsWithIds));
+    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
-    private MainActivityBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's alphabetical parameters, so the indices jump: historyIv 15,
         // historyLl 14, historyTv 16, then homeIv 9. Each home, wallet, history and more view has
         // a same-typed twin, so a wrong index binds the wrong view silently.
@@ -69,17 +69,17 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
         this.mboundView0.setTag(null);
         // This keyed tag is distinct from the plain tag cleared above, so clearing that one leaves
         // this binding attached.
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // mark dirty and schedule the first binding pass
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // clears the dirty flags; this layout has no bound expressions
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -90,7 +90,7 @@ public class MainActivityBindingImpl extends MainActivityBinding  {
      * 1.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -30,14 +30,14 @@ public class MobileEntryBinding extends SearchFormBaseBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public MobileEntryBinding(b.k.d_2 bindingComponent, View root) {
+    public MobileEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 is one more than the highest slot (5), so every index the private constructor
         // reads exists.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // no variables to bind; only clears the dirty flags
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -45,7 +45,7 @@ public class MobileEntryBinding extends SearchFormBaseBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class MobileEntryBinding extends SearchFormBaseBinding {
         return false;
     }
 
-    private MobileEntryBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private MobileEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed in sorted order of their id names, from backIv to toolbarTitle. A
         // new view goes at its sorted place here and in the base parameter list.
         super(bindingComponent, root, 0
@@ -66,12 +66,12 @@ public class MobileEntryBinding extends SearchFormBaseBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // Runs after the all-ones field initializer, so construction ends with only bit 0 set.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

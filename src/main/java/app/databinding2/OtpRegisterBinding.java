@@ -39,13 +39,13 @@ public class OtpRegisterBinding extends OtpRegisterBase {
     // views
     public final LinearLayout rootLayout;
 
-    public OtpRegisterBinding(b.k.d_2 bindingComponent, View root) {
+    public OtpRegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is one more than the highest slot (14), covering the root at 0 and the 14 ids.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // no variables to bind; only clears the dirty flags
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -53,7 +53,7 @@ public class OtpRegisterBinding extends OtpRegisterBase {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class OtpRegisterBinding extends OtpRegisterBase {
         return false;
     }
 
-    private OtpRegisterBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private OtpRegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the sorted id names: backIv, et1 to et6, mobileEt, nameEt, otp,
         // registerBtn, toolbar, toolbarTitle, verifyBtn. The et views fill digit1 to digit6 in
         // that order.
@@ -86,13 +86,13 @@ public class OtpRegisterBinding extends OtpRegisterBase {
         this.rootLayout.setTag(null);
         // Stores this binding under a keyed tag, so code holding only the root view can get it
         // back with getTag on the same key.
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // Happens after the all-ones field initializer, leaving only bit 0 set before h() is
         // called.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

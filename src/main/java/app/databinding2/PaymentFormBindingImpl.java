@@ -24,11 +24,11 @@ public class PaymentFormBindingImpl extends PaymentFormBinding  {
     // views
     public final android.widget.ScrollView mboundView0;
 
-    public PaymentFormBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public PaymentFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 = six ids plus slot 0.
-        this(bindingComponent, root, f(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private PaymentFormBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
@@ -41,24 +41,24 @@ public class PaymentFormBindingImpl extends PaymentFormBinding  {
         // Only the root's plain tag is cleared. The keyed tag set next holds this binding and is
         // not affected.
         this.mboundView0.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // mark dirty and schedule the first binding pass
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // clears the dirty flags; this layout has no bound expressions
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -40,13 +40,13 @@ public class ProfileEditBinding extends ProfileEditBase {
     // views
     public final LinearLayout rootLayout;
 
-    public ProfileEditBinding(b.k.d_2 bindingComponent, View root) {
+    public ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is one more than the highest slot (15), so every index read below is in range.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 16, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // no variables to bind; only clears the dirty flags
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -54,7 +54,7 @@ public class ProfileEditBinding extends ProfileEditBase {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ProfileEditBinding extends ProfileEditBase {
         return false;
     }
 
-    private ProfileEditBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the sorted id names, from addressEt to zipEt. Both TextInputLayout
         // views (slots 6 and 4) must stay at the email1 and username positions.
         super(bindingComponent, root, 0
@@ -86,12 +86,12 @@ public class ProfileEditBinding extends ProfileEditBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Keyed tag, so code holding only the root view can look up this binding by the same key.
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // Field initializers have already set all bits, so this leaves only bit 0 set.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -42,12 +42,12 @@ public class RechargeBinding extends RechargeBaseBinding {
 		viewsWithIds.put(R.id.payButton, 15);
 	}
 
-	public RechargeBinding(b.k.d_2 bindingComponent, View root) {
+	public RechargeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
 		// 16 is the highest index, 15, plus one.
-		this(bindingComponent, root, f(bindingComponent, root, 16, viewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, viewsWithIds));
 	}
 
-	private RechargeBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private RechargeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slot 14 fills seePlansButton and slot 13 is the next TextView argument. Slot 8 is cast
 		// to plain View and accepts any view type, while the other slots throw ClassCastException
 		// if the layout's type changes.
@@ -55,23 +55,23 @@ public class RechargeBinding extends RechargeBaseBinding {
 		this.mDirtyFlags = -1L;
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		root.setTag(b.k.g.a_2.dataBinding, this);
+		setRootTag(root);
 		// c() reports true until a() resets this to 0.
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		this.h();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;

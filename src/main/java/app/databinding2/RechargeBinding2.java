@@ -35,13 +35,13 @@ public class RechargeBinding2 extends RechargeBase {
     // views
     public final LinearLayout rootLayout;
 
-    public RechargeBinding2(b.k.d_2 bindingComponent, View root) {
+    public RechargeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is one more than the highest slot (11), so indexes 0 to 11 all exist.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // no variables to bind; only clears the dirty flags
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -49,7 +49,7 @@ public class RechargeBinding2 extends RechargeBase {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class RechargeBinding2 extends RechargeBase {
         return false;
     }
 
-    private RechargeBinding2(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private RechargeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the sorted id names, from backIv to toolbarTitle. A new id must be
         // added at its sorted place both here and in the RechargeBase parameters.
         super(bindingComponent, root, 0
@@ -77,12 +77,12 @@ public class RechargeBinding2 extends RechargeBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Keyed tag, so the binding can be fetched from the root view with getTag on the same key.
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // Runs after the all-ones field initializer, so only bit 0 is left set when h() is called.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -38,36 +38,36 @@ public class ReportListBindingImpl extends SwipeListBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ReportListBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public ReportListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 14 is the highest map index, 13, plus one for the root.
-        this((b.k.d_2) bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 14, viewIdMap));
+        this((androidx.databinding.DataBindingComponent) bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private ReportListBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ReportListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order. A layout view of
         // another type fails its cast.
         super((Object) bindingComponent, root, 0, (ImageView)bindings[2], (ImageView)bindings[6], (ImageView)bindings[8], (TextView)bindings[7], (ProgressBar)bindings[13], (RecyclerView)bindings[12], (EditText)bindings[5], (SwipeRefreshLayout)bindings[11], (ImageView)bindings[10], (TextView)bindings[9], (Toolbar)bindings[1], (TextView)bindings[3], (TextView)bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears only the plain tag; the keyed tag set next is separate.
         this.rootLayout.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Set before h() runs, so c() reports true until a() clears it.
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // Nothing to bind; just clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

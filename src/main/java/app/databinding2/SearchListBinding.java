@@ -44,33 +44,33 @@ public class SearchListBinding extends SearchListBaseBinding {
 		viewsWithIds.put(R.id.myprogressbar, 13);
 	}
 
-	public SearchListBinding(b.k.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, f(bindingComponent, root, 14, viewsWithIds));
+	public SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, viewsWithIds));
 	}
 
-	private SearchListBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private SearchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[6], (ImageView) bindings[8], (TextView) bindings[7], (ProgressBar) bindings[13], (RecyclerView) bindings[12], (EditText) bindings[5], (SwipeRefreshLayout) bindings[11], (ImageView) bindings[10], (TextView) bindings[9], (Toolbar) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
 		this.mDirtyFlags = -1L;
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		// Stores this binding on the root view so it can be looked up from that view.
-		root.setTag(b.k.g.a_2.dataBinding, this);
+		setRootTag(root);
 		synchronized (this) {
 			// Replaces the -1 above. c() returns true until a() resets the flag to 0.
 			mDirtyFlags = 1L;
 		}
-		this.h();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;

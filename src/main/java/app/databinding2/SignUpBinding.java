@@ -44,14 +44,14 @@ public class SignUpBinding extends FormBaseBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public SignUpBinding(b.k.d_2 bindingComponent, View root) {
+    public SignUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 18 must stay one more than the highest slot. Adding an id means raising it, or the new
         // index is out of range.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 18, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // no variables to bind; only clears the dirty flags
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -59,7 +59,7 @@ public class SignUpBinding extends FormBaseBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock a() writes under, so a 64-bit value is never seen
         // half-written.
         synchronized (this) {
@@ -70,7 +70,7 @@ public class SignUpBinding extends FormBaseBinding {
         return false;
     }
 
-    private SignUpBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private SignUpBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the sorted id names, MainForm first and username last. Each is matched
         // to a base parameter by position only, so a new view must be inserted at the same place
         // in both lists.
@@ -97,13 +97,13 @@ public class SignUpBinding extends FormBaseBinding {
         // Clears only the plain tag. The keyed tag set on root next is stored separately and is
         // not affected.
         this.rootLayout.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // Field initializers run before this body, so the all-ones start value is replaced here by
         // bit 0 alone.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -26,33 +26,33 @@ public class TabPagerBinding3 extends TabPagerBinding2 {
 		viewsWithIds.put(R.id.pager, 2);
 	}
 
-	public TabPagerBinding3(b.k.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, f(bindingComponent, root, 3, viewsWithIds));
+	public TabPagerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewsWithIds));
 	}
 
-	private TabPagerBinding3(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private TabPagerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments are positional, so the pager in slot 2 is passed before the tab layout in slot
 		// 1.
 		super(bindingComponent, root, 0, (ViewPager) bindings[2], (TabLayout) bindings[1]);
 		this.mDirtyFlags = -1L;
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		root.setTag(b.k.g.a_2.dataBinding, this);
+		setRootTag(root);
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		this.h();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		// Any nonzero flag counts as pending.
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {

@@ -19,11 +19,11 @@ public class TabPagerBindingImpl extends TabPagerBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public TabPagerBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 = five ids plus slot 0, the root LinearLayout.
-        this(bindingComponent, root, f(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private TabPagerBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A wrong index between different types throws ClassCastException here. For example,
         // passing slot 4 (a TabLayout) where the ViewPager from slot 5 is expected.
         super(bindingComponent, root, 0
@@ -35,26 +35,26 @@ public class TabPagerBindingImpl extends TabPagerBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // mark dirty and schedule the first binding pass
         synchronized(this) {
                 // By now super(...) has returned and the all-ones field initializer has run. This
                 // replaces it with 1, which c() reports as dirty.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // clears the dirty flags; this layout has no bound expressions
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -20,11 +20,11 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public TransactionDetailBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public TransactionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: six ids plus slot 0 for the root LinearLayout.
-        this(bindingComponent, root, f(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private TransactionDetailBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // message (slot 5) and txnIdTv (slot 4) are both EditText. Their indices must follow
         // sViewsWithIds or the two fields get each other's views.
         super(bindingComponent, root, 0
@@ -37,17 +37,17 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // mark dirty and schedule the first binding pass
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // clears the dirty flags; this layout has no bound expressions
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public class TransactionDetailBindingImpl extends TransactionDetailBinding  {
      * Reads under the same lock a() writes under, so a reset on another thread is seen here.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -45,13 +45,13 @@ public class TransactionDetailsBinding extends TransactionDetailsBase {
     // views
     public final LinearLayout rootLayout;
 
-    public TransactionDetailsBinding(b.k.d_2 bindingComponent, View root) {
+    public TransactionDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 slots: the 21 listed ids plus the root layout at index 0.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 22, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // no variables to bind; only clears the dirty flags
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -59,7 +59,7 @@ public class TransactionDetailsBinding extends TransactionDetailsBase {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         // Same lock as a(), so the 64-bit flags are never read mid-update.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -69,7 +69,7 @@ public class TransactionDetailsBinding extends TransactionDetailsBase {
         return false;
     }
 
-    private TransactionDetailsBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments come in sorted order of id names, from amount to txnType. The base constructor
         // matches them by position, not by its parameter names, so the field a view lands in
         // follows that position. Inserting an id shifts every later argument.
@@ -99,13 +99,13 @@ public class TransactionDetailsBinding extends TransactionDetailsBase {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the plain tag of the root layout. The keyed tag set next is kept separately.
         this.rootLayout.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // Replaces the all-ones initializer value with bit 0 alone, so c() is true when h()
         // starts.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -31,10 +31,10 @@ public class TransactionListBindingImpl extends TransactionListBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public TransactionListBindingImpl(b.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, f(bindingComponent, root, 14, sViewsWithIds));
+    public TransactionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private TransactionListBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's alphabetical parameters, not slot order: backIv 2, btnSerachIv
         // 6, fromDateImgView 8, fromDateTxtView 7. Several share ImageView or TextView, so a wrong
         // index between two of the same type runs without error.
@@ -55,26 +55,26 @@ public class TransactionListBindingImpl extends TransactionListBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // mark dirty and schedule the first binding pass
         synchronized(this) {
                 // By this point super(...) has returned and the all-ones initializer has run. This
                 // narrows the flags to 1.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // clears the dirty flags; this layout has no bound expressions
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -20,11 +20,11 @@ public class TransactionMenuBindingImpl extends TransactionMenuBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public TransactionMenuBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public TransactionMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 = six card slots plus slot 0 for the root LinearLayout.
-        this(bindingComponent, root, f(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private TransactionMenuBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every argument is a CardView, so a wrong index fails silently. aeps must stay slot 3 and
         // aepspayout slot 6, matching sViewsWithIds.
         super(bindingComponent, root, 0
@@ -39,24 +39,24 @@ public class TransactionMenuBindingImpl extends TransactionMenuBinding  {
         this.mboundView0.setTag(null);
         // This keyed tag is separate from the plain tag cleared above, so clearing that one does
         // not remove this binding.
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // mark dirty and schedule the first binding pass
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // clears the dirty flags; this layout has no bound expressions
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -41,13 +41,13 @@ public class TransactionSearchBinding extends TransactionSearchBase {
     // views
     public final LinearLayout rootLayout;
 
-    public TransactionSearchBinding(b.k.d_2 bindingComponent, View root) {
+    public TransactionSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is one more than the highest slot (13), covering the root and the 13 listed ids.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 14, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // no variables to bind; only clears the dirty flags
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -55,7 +55,7 @@ public class TransactionSearchBinding extends TransactionSearchBase {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class TransactionSearchBinding extends TransactionSearchBase {
         return false;
     }
 
-    private TransactionSearchBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private TransactionSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in sorted order of id names, from backIv to tvNoData. For example,
         // btn_serach_iv at slot 6 is the second argument. Reordering either list without the other
         // shifts views between fields.
@@ -86,12 +86,12 @@ public class TransactionSearchBinding extends TransactionSearchBase {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the plain tag of the root layout. The keyed tag set on root next is separate.
         this.rootLayout.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // Replaces the all-ones initializer with bit 0, so construction ends dirty.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

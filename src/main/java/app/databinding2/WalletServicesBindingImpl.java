@@ -43,35 +43,35 @@ public class WalletServicesBindingImpl extends WalletServicesBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public WalletServicesBindingImpl(b.k.d_2 bindingComponent, View root) {
+    public WalletServicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 21 is the highest map index, 20, plus one for the root.
-        this((b.k.d_2) bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 21, viewIdMap));
+        this((androidx.databinding.DataBindingComponent) bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIdMap));
     }
 
-    private WalletServicesBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private WalletServicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, not the indices: addMoney (1), flashNews (7),
         // flashTv (8), then landline (16). A view of another type fails its cast.
         super((Object) bindingComponent, root, 0, (LinearLayout)bindings[1], (RelativeLayout)bindings[7], (TextView)bindings[8], (LinearLayout)bindings[16], (LinearLayout)bindings[4], (LinearLayout)bindings[19], (LinearLayout)bindings[12], (LinearLayout)bindings[17], (LinearLayout)bindings[10], (LinearLayout)bindings[11], (LinearLayout)bindings[13], (LinearLayout)bindings[15], (LinearLayout)bindings[3], (LinearLayout)bindings[5], (LinearLayout)bindings[9], (LinearLayout)bindings[14], (LinearLayout)bindings[18], (LinearLayout)bindings[20], (LinearLayout)bindings[6], (TextView)bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             // Set before h() runs, so c() reports true until a() clears it.
             dirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // Nothing to bind; just clears the dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

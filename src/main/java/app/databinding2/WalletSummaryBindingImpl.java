@@ -25,10 +25,10 @@ public class WalletSummaryBindingImpl extends WalletSummaryBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public WalletSummaryBindingImpl(b.k.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, f(bindingComponent, root, 10, sViewsWithIds));
+    public WalletSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private WalletSummaryBindingImpl(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private WalletSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the parent's alphabetical parameters: commissionTv 5, loginaeps 8, support
         // 9, unsettleTv 4, withdraw 7. All are TextView, so a crossed index compiles and runs but
         // binds the wrong view.
@@ -45,26 +45,26 @@ public class WalletSummaryBindingImpl extends WalletSummaryBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.k.g.a_2.dataBinding, this);
+        setRootTag(root);
         // mark dirty and schedule the first binding pass
         synchronized(this) {
                 // Runs after super(...) and the all-ones field initializer. The 1 stays until a()
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        h();
+        invalidateAll();
     }
 
     // clears the dirty flags; this layout has no bound expressions
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

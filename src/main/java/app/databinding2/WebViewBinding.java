@@ -32,34 +32,34 @@ public class WebViewBinding extends WebViewBaseBinding {
 		viewsWithIds.put(R.id.progressbar, 5);
 	}
 
-	public WebViewBinding(b.k.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, f(bindingComponent, root, 6, viewsWithIds));
+	public WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewsWithIds));
 	}
 
-	private WebViewBinding(b.k.d_2 bindingComponent, View root, Object[] bindings) {
+	private WebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The progress bar in slot 5 is passed before the web view in slot 4 because the
 		// superclass parameters are positional.
 		super(bindingComponent, root, 0, (ImageView) bindings[2], (ProgressBar) bindings[5], (Toolbar) bindings[1], (TextView) bindings[3], (WebView) bindings[4]);
 		this.mDirtyFlags = -1L;
 		this.rootLayout = (LinearLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		root.setTag(b.k.g.a_2.dataBinding, this);
+		setRootTag(root);
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
 		// Called only once the dirty flag is 1.
-		this.h();
+		this.invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0L) {
 				return true;

@@ -5,7 +5,7 @@ import com.business.goter.activity.DMT.DmtBeneficiaryListActivity;
 /**
  * Only dismisses the progress dialog; the error is not reported.
  */
-public class BeneficiaryDeleteErrorListener implements c.a.b.q.a_2 {
+public class BeneficiaryDeleteErrorListener implements com.android.volley.Response.ErrorListener {
 	public final DmtBeneficiaryListActivity activity;
 
 	public BeneficiaryDeleteErrorListener(DmtBeneficiaryListActivity activity) {
@@ -13,7 +13,7 @@ public class BeneficiaryDeleteErrorListener implements c.a.b.q.a_2 {
 	}
 
 	@Override
-	public void a(c.a.b.u err) {
+	public void onErrorResponse(com.android.volley.VolleyError err) {
 		activity.progressDialog.dismiss();
 	}
 }

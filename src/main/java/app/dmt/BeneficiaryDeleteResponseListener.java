@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Handles the delete-beneficiary reply. The id is fixed at construction, so a new listener is
  * needed for each delete.
  */
-public class BeneficiaryDeleteResponseListener implements c.a.b.q.b_2 {
+public class BeneficiaryDeleteResponseListener implements com.android.volley.Response.Listener {
 	public final DmtBeneficiaryListActivity activity;
 	public final String beneficiaryId;
 
@@ -20,7 +20,7 @@ public class BeneficiaryDeleteResponseListener implements c.a.b.q.b_2 {
 	}
 
 	@Override
-	public void a(Object responseObj) {
+	public void onResponse(Object responseObj) {
 		JSONObject response = (JSONObject)responseObj;
 		try {
 			JSONObject jsonResponse = new JSONObject(String.valueOf(response));

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Handles the delete-verify reply. It only passes resText on, to F on a case-insensitive "SUCCESS"
  * and to H otherwise. The list is not changed here.
  */
-public class BeneficiaryDeleteVerifyResponseListener implements c.a.b.q.b_2 {
+public class BeneficiaryDeleteVerifyResponseListener implements com.android.volley.Response.Listener {
 	public final DmtBeneficiaryListActivity activity;
 
 	public BeneficiaryDeleteVerifyResponseListener(DmtBeneficiaryListActivity activity) {
@@ -18,7 +18,7 @@ public class BeneficiaryDeleteVerifyResponseListener implements c.a.b.q.b_2 {
 	}
 
 	@Override
-	public void a(Object responseObj) {
+	public void onResponse(Object responseObj) {
 		JSONObject response = (JSONObject)responseObj;
 		try {
 			JSONObject jsonResponse = new JSONObject(String.valueOf(response));

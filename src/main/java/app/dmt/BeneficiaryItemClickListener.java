@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import com.business.goter.activity.DMT.DmtBeneficiaryListActivity;
 
-import app.main.ui.listeners.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 /**
  * Opens an action dialog for the tapped beneficiary row.

@@ -5,7 +5,7 @@ import com.business.goter.activity.DMT.DmtAddBeneficiaryActivity;
 /**
  * Only dismisses the progress dialog; the error is not reported.
  */
-public class BeneficiaryOtpResendErrorListener implements c.a.b.q.a_2 {
+public class BeneficiaryOtpResendErrorListener implements com.android.volley.Response.ErrorListener {
 	public final DmtAddBeneficiaryActivity activity;
 
 	public BeneficiaryOtpResendErrorListener(DmtAddBeneficiaryActivity activity) {
@@ -13,7 +13,7 @@ public class BeneficiaryOtpResendErrorListener implements c.a.b.q.a_2 {
 	}
 
 	@Override
-	public void a(c.a.b.u err) {
+	public void onErrorResponse(com.android.volley.VolleyError err) {
 		activity.progressDialog.dismiss();
 	}
 }

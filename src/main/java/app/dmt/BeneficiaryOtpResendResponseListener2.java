@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Handles the beneficiary OTP resend reply. The resend timer restarts only when Status matches
  * "SUCCESS", ignoring case.
  */
-public class BeneficiaryOtpResendResponseListener2 implements c.a.b.q.b_2 {
+public class BeneficiaryOtpResendResponseListener2 implements com.android.volley.Response.Listener {
 	public final DmtAddBeneficiaryActivity activity;
 
 	public BeneficiaryOtpResendResponseListener2(DmtAddBeneficiaryActivity activity) {
@@ -18,7 +18,7 @@ public class BeneficiaryOtpResendResponseListener2 implements c.a.b.q.b_2 {
 	}
 
 	@Override
-	public void a(Object responseObj) {
+	public void onResponse(Object responseObj) {
 		JSONObject response = (JSONObject)responseObj;
 		try {
 			JSONObject jsonResponse = new JSONObject(String.valueOf(response));

@@ -5,7 +5,7 @@ import com.business.goter.activity.DMT.DmtAddBeneficiaryActivity;
 /**
  * Only dismisses the progress dialog; the error is neither shown nor logged.
  */
-public class BeneficiaryVerifyErrorListener implements c.a.b.q.a_2 {
+public class BeneficiaryVerifyErrorListener implements com.android.volley.Response.ErrorListener {
 	public final DmtAddBeneficiaryActivity activity;
 
 	public BeneficiaryVerifyErrorListener(DmtAddBeneficiaryActivity activity) {
@@ -13,7 +13,7 @@ public class BeneficiaryVerifyErrorListener implements c.a.b.q.a_2 {
 	}
 
 	@Override
-	public void a(c.a.b.u err) {
+	public void onErrorResponse(com.android.volley.VolleyError err) {
 		activity.progressDialog.dismiss();
 	}
 }

@@ -7,13 +7,13 @@ import org.json.JSONObject;
 /**
  * Passes url, body and both listeners to g_2; activity is not kept.
  */
-public class BeneficiaryVerifyRequest extends c.a.b.w.g_2 {
-	public BeneficiaryVerifyRequest(DmtAddBeneficiaryActivity activity, String url, JSONObject json, c.a.b.q.b_2 jSONObjectListener, c.a.b.q.a_2 errorListener) {
+public class BeneficiaryVerifyRequest extends com.android.volley.toolbox.JsonObjectRequest {
+	public BeneficiaryVerifyRequest(DmtAddBeneficiaryActivity activity, String url, JSONObject json, com.android.volley.Response.Listener jSONObjectListener, com.android.volley.Response.ErrorListener errorListener) {
 		super(url, json, jSONObjectListener, errorListener);
 	}
 
 	@Override
-	public String j() {
+	public String getBodyContentType() {
 		return "application/json; charset=utf-8";
 	}
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Handles the beneficiary-verify reply. Only a Status of "SUCCESS", in any letter case, closes the
  * screen; a missing Status reads as "" and takes the else branch.
  */
-public class BeneficiaryVerifyResponseListener implements c.a.b.q.b_2 {
+public class BeneficiaryVerifyResponseListener implements com.android.volley.Response.Listener {
 	public final DmtAddBeneficiaryActivity activity;
 
 	public BeneficiaryVerifyResponseListener(DmtAddBeneficiaryActivity activity) {
@@ -18,7 +18,7 @@ public class BeneficiaryVerifyResponseListener implements c.a.b.q.b_2 {
 	}
 
 	@Override
-	public void a(Object responseObj) {
+	public void onResponse(Object responseObj) {
 		JSONObject response = (JSONObject)responseObj;
 		try {
 			JSONObject jsonResponse = new JSONObject(String.valueOf(response));

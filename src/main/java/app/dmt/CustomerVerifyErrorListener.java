@@ -5,7 +5,7 @@ import com.business.goter.activity.DMT.DmtRegistrationActivity;
 /**
  * Only dismisses the progress dialog; the error is not reported.
  */
-public class CustomerVerifyErrorListener implements c.a.b.q.a_2 {
+public class CustomerVerifyErrorListener implements com.android.volley.Response.ErrorListener {
 	public final DmtRegistrationActivity activity;
 
 	public CustomerVerifyErrorListener(DmtRegistrationActivity activity) {
@@ -13,7 +13,7 @@ public class CustomerVerifyErrorListener implements c.a.b.q.a_2 {
 	}
 
 	@Override
-	public void a(c.a.b.u err) {
+	public void onErrorResponse(com.android.volley.VolleyError err) {
 		activity.progressDialog.dismiss();
 	}
 }

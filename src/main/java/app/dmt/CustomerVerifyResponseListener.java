@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Handles the customer-verify reply. A case-insensitive "SUCCESS" status opens DmtActivity;
  * anything else passes resText to H.
  */
-public class CustomerVerifyResponseListener implements c.a.b.q.b_2 {
+public class CustomerVerifyResponseListener implements com.android.volley.Response.Listener {
 	public final DmtRegistrationActivity activity;
 
 	public CustomerVerifyResponseListener(DmtRegistrationActivity activity) {
@@ -20,7 +20,7 @@ public class CustomerVerifyResponseListener implements c.a.b.q.b_2 {
 	}
 
 	@Override
-	public void a(Object responseObj) {
+	public void onResponse(Object responseObj) {
 		JSONObject response = (JSONObject)responseObj;
 		try {
 			JSONObject jsonResponse = new JSONObject(String.valueOf(response));

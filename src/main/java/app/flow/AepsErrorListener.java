@@ -2,7 +2,7 @@ package app.flow;
 
 import com.business.goter.activity.AepsPaymentActivity;
 
-public class AepsErrorListener implements c.a.b.q.a_2 {
+public class AepsErrorListener implements com.android.volley.Response.ErrorListener {
     public final AepsPaymentActivity activity;
 
     public AepsErrorListener(AepsPaymentActivity activity) {
@@ -13,7 +13,7 @@ public class AepsErrorListener implements c.a.b.q.a_2 {
      * On failure only the progress dialog closes, and the error is dropped.
      */
     @Override
-    public void a(c.a.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         activity.progressDialog.dismiss();
     }
 }

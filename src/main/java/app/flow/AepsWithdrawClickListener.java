@@ -17,9 +17,9 @@ public class AepsWithdrawClickListener implements View.OnClickListener {
 
     public final AepsPaymentActivity activity;
     public final EditText amountField;
-    public final b.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public AepsWithdrawClickListener(AepsPaymentActivity activity, EditText amountField, b.b.k.g_2 dialog) {
+    public AepsWithdrawClickListener(AepsPaymentActivity activity, EditText amountField, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.amountField = amountField;
         this.dialog = dialog;
@@ -31,8 +31,8 @@ public class AepsWithdrawClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.extraText = c.a.a.a.a_2.x(amountField);
-        Log.d("TAG", c.a.a.a.a_2.j("amount: ").append(activity.extraText).toString());
+        activity.extraText = app.util.InputUtils.getText(amountField);
+        Log.d("TAG", app.util.InputUtils.newBuilder("amount: ").append(activity.extraText).toString());
 
         // Only an empty amount is rejected here. Any other text is sent as the amount.
         if (activity.extraText.equals("")) {
@@ -44,16 +44,16 @@ public class AepsWithdrawClickListener implements View.OnClickListener {
                 String amount = activity.extraText;
                 activity.progressDialog.setMessage("please wait...");
 
-                HashMap params = c.a.a.a.a_2.l(activity.progressDialog);
+                HashMap params = app.util.InputUtils.createParams(activity.progressDialog);
                 // The body carries userId, taken from sessionToken, and the amount as typed.
                 params.put("userId", activity.sessionToken);
                 params.put("amount", amount);
 
                 Log.e("aepsWithdraw--", "" + new JSONObject(params));
 
-                c.a.b.o request = new AepsRequest(activity, ApiUrls.AEPS_WITHDRAW, new JSONObject(params), new AepsWithdrawResponseListener(activity), new AepsErrorListener(activity));
+                com.android.volley.Request request = new AepsRequest(activity, ApiUrls.AEPS_WITHDRAW, new JSONObject(params), new AepsWithdrawResponseListener(activity), new AepsErrorListener(activity));
                 VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
-                request.n = new c.a.b.f_2(0, 1, 1.0F);
+                request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
             }
         }
         dialog.cancel();

@@ -6,7 +6,7 @@ import com.business.goter.activity.AepsPaymentActivity;
 
 import org.json.JSONObject;
 
-public class AepsWithdrawResponseListener implements c.a.b.q.b_2 {
+public class AepsWithdrawResponseListener implements com.android.volley.Response.Listener {
     public final AepsPaymentActivity activity;
 
     public AepsWithdrawResponseListener(AepsPaymentActivity activity) {
@@ -17,7 +17,7 @@ public class AepsWithdrawResponseListener implements c.a.b.q.b_2 {
      * Handles the withdraw reply. Progress closes before the status check, on either outcome.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
         String status_string;
         String message_string;

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.business.goter.activity.BillPaymentActivity;
 
-import b.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * The cancel button only closes the given dialog, and nothing on the activity changes.
  */
 public class BillPaymentDialogCancelListener implements View.OnClickListener {
 
-    public final g_2 dialog;
+    public final AlertDialog dialog;
 
-    public BillPaymentDialogCancelListener(BillPaymentActivity activity, g_2 dialog) {
+    public BillPaymentDialogCancelListener(BillPaymentActivity activity, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

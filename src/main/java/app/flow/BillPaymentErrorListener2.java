@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.business.goter.activity.BillPaymentActivity;
 
-public class BillPaymentErrorListener2 implements c.a.b.q.a_2 {
+public class BillPaymentErrorListener2 implements com.android.volley.Response.ErrorListener {
    public final BillPaymentActivity activity;
 
    public BillPaymentErrorListener2(final BillPaymentActivity activity) {
@@ -16,7 +16,7 @@ public class BillPaymentErrorListener2 implements c.a.b.q.a_2 {
     * Any request failure only hides the operator progress bar; the error is not read.
     */
    @Override
-   public void a(final c.a.b.u error) {
+   public void a(final com.android.volley.VolleyError error) {
       this.activity.operatorProgress.setVisibility(View.GONE);
    }
 }

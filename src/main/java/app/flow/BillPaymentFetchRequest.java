@@ -4,8 +4,8 @@ import com.business.goter.activity.BillPaymentActivity;
 
 import org.json.JSONObject;
 
-public class BillPaymentFetchRequest extends c.a.b.w.g_2 {
-   public BillPaymentFetchRequest(final BillPaymentActivity activity, final String url, final JSONObject jsonRequest, final c.a.b.q.b_2 listener, final c.a.b.q.a_2 errorListener) {
+public class BillPaymentFetchRequest extends com.android.volley.toolbox.JsonObjectRequest {
+   public BillPaymentFetchRequest(final BillPaymentActivity activity, final String url, final JSONObject jsonRequest, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
       super(url, jsonRequest, listener, errorListener);
    }
 
@@ -13,7 +13,7 @@ public class BillPaymentFetchRequest extends c.a.b.w.g_2 {
     * Returns the JSON media type with UTF-8, the same string every request class here uses.
     */
    @Override
-   public String j() {
+   public String getBodyContentType() {
       return "application/json; charset=utf-8";
    }
 }

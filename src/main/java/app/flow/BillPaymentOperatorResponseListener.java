@@ -70,7 +70,7 @@ public class BillPaymentOperatorResponseListener  implements Response.Listener {
                 // latest one.
                 activity.operatorAdapter = (new OperatorAdapter(activity.operators, activity.getApplicationContext(), activity.operatorSearch));
                 activity.operatorList.setAdapter(activity.operatorAdapter);
-                activity.operatorAdapter.a.b();
+                activity.operatorAdapter.notifyDataSetChanged();
 
             } else {
 

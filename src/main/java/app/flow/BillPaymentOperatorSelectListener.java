@@ -6,7 +6,7 @@ import android.view.View;
 import com.business.goter.activity.BillPaymentActivity;
 
 import app.listener.OnItemClickListener;
-import b.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Applies the tapped biller's settings: name, code, the customer-ID hint, and whether the optional
@@ -15,9 +15,9 @@ import b.b.k.g_2;
 public class BillPaymentOperatorSelectListener  implements OnItemClickListener {
 
     public final BillPaymentActivity activity;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
 
-    public BillPaymentOperatorSelectListener(BillPaymentActivity activity, g_2 dialog) {
+    public BillPaymentOperatorSelectListener(BillPaymentActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
 

@@ -2,14 +2,14 @@ package app.flow;
 
 import com.business.goter.activity.BillPaymentActivity;
 
-public class BillPaymentProgressErrorListener implements c.a.b.q.a_2 {
+public class BillPaymentProgressErrorListener implements com.android.volley.Response.ErrorListener {
    public final BillPaymentActivity activity;
 
    /**
     * Failures only dismiss the dialog; the error is not inspected.
     */
    @Override
-   public void a(final c.a.b.u error) {
+   public void a(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 

@@ -4,8 +4,8 @@ import com.business.goter.activity.BillPaymentActivity;
 
 import org.json.JSONObject;
 
-public class BillPaymentRequest2 extends c.a.b.w.g_2 {
-   public BillPaymentRequest2(final BillPaymentActivity activity, final String url, final JSONObject jsonRequest, final c.a.b.q.b_2 listener, final c.a.b.q.a_2 errorListener) {
+public class BillPaymentRequest2 extends com.android.volley.toolbox.JsonObjectRequest {
+   public BillPaymentRequest2(final BillPaymentActivity activity, final String url, final JSONObject jsonRequest, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
       super(url, jsonRequest, listener, errorListener);
    }
 
@@ -13,7 +13,7 @@ public class BillPaymentRequest2 extends c.a.b.w.g_2 {
     * Fixed JSON content type with UTF-8; each request class here returns the same value.
     */
    @Override
-   public String j() {
+   public String getBodyContentType() {
       return "application/json; charset=utf-8";
    }
 }

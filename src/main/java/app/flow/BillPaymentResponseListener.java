@@ -7,7 +7,7 @@ import com.business.goter.activity.BillPaymentActivity;
 
 import org.json.JSONObject;
 
-public class BillPaymentResponseListener implements c.a.b.q.b_2 {
+public class BillPaymentResponseListener implements com.android.volley.Response.Listener {
 
     public final BillPaymentActivity activity;
 
@@ -16,7 +16,7 @@ public class BillPaymentResponseListener implements c.a.b.q.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
         String status_string;
         String message_string;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * On "SUCCESS" shows bill details and the pay section; otherwise returns to the fetch form with
  * the server message.
  */
-public class BillPaymentResponseListener2 implements c.a.b.q.b_2 {
+public class BillPaymentResponseListener2 implements com.android.volley.Response.Listener {
    public final BillPaymentActivity activity;
 
    @Override

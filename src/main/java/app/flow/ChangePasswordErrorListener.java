@@ -2,14 +2,14 @@ package app.flow;
 
 import com.business.goter.activity.ChangePasswordActivity;
 
-public class ChangePasswordErrorListener implements c.a.b.q.a_2 {
+public class ChangePasswordErrorListener implements com.android.volley.Response.ErrorListener {
    public final ChangePasswordActivity activity;
 
    /**
     * On failure only the dialog closes; the error goes unread.
     */
    @Override
-   public void a(final c.a.b.u error) {
+   public void a(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 

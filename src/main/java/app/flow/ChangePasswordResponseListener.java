@@ -6,7 +6,7 @@ import com.business.goter.activity.ChangePasswordActivity;
 
 import org.json.JSONObject;
 
-public class ChangePasswordResponseListener implements c.a.b.q.b_2 {
+public class ChangePasswordResponseListener implements com.android.volley.Response.Listener {
    public final ChangePasswordActivity activity;
 
    @Override

@@ -6,9 +6,9 @@ import com.business.goter.activity.CommissionActivity;
 
 public class CommissionBbpsConfirmClickListener implements View.OnClickListener {
    public final CommissionActivity activity;
-   public final b.b.k.g_2 dialog;
+   public final androidx.appcompat.app.AlertDialog dialog;
 
-   public CommissionBbpsConfirmClickListener(final CommissionActivity activity, final b.b.k.g_2 dialog) {
+   public CommissionBbpsConfirmClickListener(final CommissionActivity activity, final androidx.appcompat.app.AlertDialog dialog) {
       this.activity = activity;
       this.dialog = dialog;
    }

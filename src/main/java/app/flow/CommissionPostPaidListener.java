@@ -7,9 +7,9 @@ import com.business.goter.activity.CommissionActivity;
 public class CommissionPostPaidListener implements View.OnClickListener {
 
     public final CommissionActivity activity;
-    public final b.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public CommissionPostPaidListener(CommissionActivity activity, b.b.k.g_2 dialog) {
+    public CommissionPostPaidListener(CommissionActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

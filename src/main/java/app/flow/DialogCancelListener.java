@@ -8,9 +8,9 @@ import com.business.goter.activity.CommissionActivity;
  * Closes the given dialog on click. The activity argument is not kept.
  */
 public class DialogCancelListener implements View.OnClickListener {
-    public final b.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogCancelListener(CommissionActivity activity, b.b.k.g_2 dialog) {
+    public DialogCancelListener(CommissionActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.business.goter.activity.DthRechargeActivity;
 
-public class DthErrorListener  implements c.a.b.q.a_2 {
+public class DthErrorListener  implements com.android.volley.Response.ErrorListener {
 
     public final DthRechargeActivity activity;
 
@@ -16,7 +16,7 @@ public class DthErrorListener  implements c.a.b.q.a_2 {
      * On failure only the progress bar is hidden, and nothing else is shown.
      */
     @Override
-    public void a(c.a.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         activity.progressBar.setVisibility(View.GONE);
     }
 }

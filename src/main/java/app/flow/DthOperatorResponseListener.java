@@ -57,7 +57,7 @@ public class DthOperatorResponseListener implements Response.Listener {
                 // planAdapterList on each keystroke, so it filters this one.
                 activity.planAdapterList = (new OperatorAdapter(activity.planItems, activity.getApplicationContext(), activity.operatorSearchListener));
                 activity.recyclerView.setAdapter(activity.planAdapterList);
-                activity.planAdapterList.a.b();
+                activity.planAdapterList.notifyDataSetChanged();
 
             } else {
 

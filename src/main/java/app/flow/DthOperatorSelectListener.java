@@ -3,7 +3,7 @@ package app.flow;
 import com.business.goter.activity.DthRechargeActivity;
 
 import app.listener.OnItemClickListener;
-import b.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Stores the tapped operator's name and code on the activity, shows the name, hides the keyboard,
@@ -12,9 +12,9 @@ import b.b.k.g_2;
 public class DthOperatorSelectListener  implements OnItemClickListener {
 
     public final DthRechargeActivity activity;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
 
-    public DthOperatorSelectListener(DthRechargeActivity activity, g_2 dialog) {
+    public DthOperatorSelectListener(DthRechargeActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
 

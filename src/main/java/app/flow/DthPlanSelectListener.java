@@ -6,7 +6,7 @@ import app.listener.OnItemClickListener;
 
 public class DthPlanSelectListener implements OnItemClickListener {
    public final DthRechargeActivity activity;
-   public final b.b.k.g_2 dialog;
+   public final androidx.appcompat.app.AlertDialog dialog;
 
    /**
     * position indexes operatorItems, the list the plan adapter was built from; an out-of-range
@@ -21,7 +21,7 @@ public class DthPlanSelectListener implements OnItemClickListener {
       dialog.cancel();
    }
 
-   public DthPlanSelectListener(final DthRechargeActivity activity, final b.b.k.g_2 dialog) {
+   public DthPlanSelectListener(final DthRechargeActivity activity, final androidx.appcompat.app.AlertDialog dialog) {
       this.activity = activity;
       this.dialog = dialog;
    }

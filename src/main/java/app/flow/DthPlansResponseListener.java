@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Fills operatorItems from the DTH plan response and installs a new adapter over it.
  */
-public class DthPlansResponseListener implements c.a.b.q.b_2 {
+public class DthPlansResponseListener implements com.android.volley.Response.Listener {
    public final DthRechargeActivity activity;
 
    @Override
@@ -56,7 +56,7 @@ public class DthPlansResponseListener implements c.a.b.q.b_2 {
             );
             activity.recyclerView.setAdapter(activity.operatorAdapterList);
             // tell the adapter's observers that the data changed
-            activity.operatorAdapterList.a.b();
+            activity.operatorAdapterList.notifyDataSetChanged();
          } else {
             b.u.t.H(jObj.optString("Message"), activity.getApplicationContext());
          }

@@ -8,9 +8,9 @@ import com.business.goter.activity.DthRechargeActivity;
  * Cancels the dialog passed in; nothing else happens on click.
  */
 public class DthRechargeCancelClickListener implements View.OnClickListener {
-   public final b.b.k.g_2 dialog;
+   public final androidx.appcompat.app.AlertDialog dialog;
 
-   public DthRechargeCancelClickListener(final DthRechargeActivity activity, final b.b.k.g_2 dialog) {
+   public DthRechargeCancelClickListener(final DthRechargeActivity activity, final androidx.appcompat.app.AlertDialog dialog) {
       this.dialog = dialog;
    }
 

@@ -4,8 +4,8 @@ import com.business.goter.activity.DthRechargeActivity;
 
 import org.json.JSONObject;
 
-public class DthRechargeRequest3 extends c.a.b.w.g_2 {
-   public DthRechargeRequest3(final DthRechargeActivity activity, final String url, final JSONObject jsonRequest, final c.a.b.q.b_2 listener, final c.a.b.q.a_2 errorListener) {
+public class DthRechargeRequest3 extends com.android.volley.toolbox.JsonObjectRequest {
+   public DthRechargeRequest3(final DthRechargeActivity activity, final String url, final JSONObject jsonRequest, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
       super(url, jsonRequest, listener, errorListener);
    }
 
@@ -14,7 +14,7 @@ public class DthRechargeRequest3 extends c.a.b.w.g_2 {
     * string.
     */
    @Override
-   public String j() {
+   public String getBodyContentType() {
       return "application/json; charset=utf-8";
    }
 }

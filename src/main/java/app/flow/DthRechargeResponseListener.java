@@ -6,7 +6,7 @@ import com.business.goter.activity.DthRechargeActivity;
 
 import org.json.JSONObject;
 
-public class DthRechargeResponseListener implements c.a.b.q.b_2 {
+public class DthRechargeResponseListener implements com.android.volley.Response.Listener {
     public final DthRechargeActivity activity;
 
     public DthRechargeResponseListener(DthRechargeActivity activity) {
@@ -17,7 +17,7 @@ public class DthRechargeResponseListener implements c.a.b.q.b_2 {
      * Handles the DTH recharge reply. Success here is Status "SUCCESS" in any case, not "1".
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
         String status_string;
         String message_string;

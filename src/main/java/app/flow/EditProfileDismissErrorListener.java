@@ -2,7 +2,7 @@ package app.flow;
 
 import com.business.goter.activity.EditProfileActivity;
 
-public class EditProfileDismissErrorListener implements c.a.b.q.a_2 {
+public class EditProfileDismissErrorListener implements com.android.volley.Response.ErrorListener {
    public final EditProfileActivity activity;
 
    public EditProfileDismissErrorListener(final EditProfileActivity activity) {
@@ -14,7 +14,7 @@ public class EditProfileDismissErrorListener implements c.a.b.q.a_2 {
     * Only dismisses the progress dialog; the error is not used.
     */
    @Override
-   public void a(final c.a.b.u error) {
+   public void a(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 }

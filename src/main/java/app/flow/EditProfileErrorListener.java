@@ -2,14 +2,14 @@ package app.flow;
 
 import com.business.goter.activity.EditProfileActivity;
 
-public class EditProfileErrorListener implements c.a.b.q.a_2 {
+public class EditProfileErrorListener implements com.android.volley.Response.ErrorListener {
    public final EditProfileActivity activity;
 
    /**
     * Any failure just dismisses the progress dialog.
     */
    @Override
-   public void a(final c.a.b.u error) {
+   public void a(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 

@@ -4,8 +4,8 @@ import com.business.goter.activity.EditProfileActivity;
 
 import org.json.JSONObject;
 
-public class EditProfileRequest extends c.a.b.w.g_2 {
-   public EditProfileRequest(final EditProfileActivity activity, final String url, final JSONObject jsonRequest, final c.a.b.q.b_2 listener, final c.a.b.q.a_2 errorListener) {
+public class EditProfileRequest extends com.android.volley.toolbox.JsonObjectRequest {
+   public EditProfileRequest(final EditProfileActivity activity, final String url, final JSONObject jsonRequest, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
       super(url, jsonRequest, listener, errorListener);
    }
 
@@ -13,7 +13,7 @@ public class EditProfileRequest extends c.a.b.w.g_2 {
     * Fixed JSON media type with UTF-8, as in every request class here.
     */
    @Override
-   public String j() {
+   public String getBodyContentType() {
       return "application/json; charset=utf-8";
    }
 }

@@ -6,7 +6,7 @@ import com.business.goter.activity.EditProfileActivity;
 
 import org.json.JSONObject;
 
-public class EditProfileResponseListener implements c.a.b.q.b_2 {
+public class EditProfileResponseListener implements com.android.volley.Response.Listener {
    public final EditProfileActivity activity;
 
    @Override

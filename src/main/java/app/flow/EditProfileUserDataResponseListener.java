@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Fills the profile form from the user-data response when Status is "1"; other statuses change
  * nothing beyond closing the dialog.
  */
-public class EditProfileUserDataResponseListener implements c.a.b.q.b_2 {
+public class EditProfileUserDataResponseListener implements com.android.volley.Response.Listener {
    public final EditProfileActivity activity;
 
    @Override

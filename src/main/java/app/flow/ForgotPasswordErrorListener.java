@@ -2,7 +2,7 @@ package app.flow;
 
 import com.business.goter.activity.ForgotPasswordActivity;
 
-public class ForgotPasswordErrorListener implements c.a.b.q.a_2 {
+public class ForgotPasswordErrorListener implements com.android.volley.Response.ErrorListener {
     public final ForgotPasswordActivity activity;
     public ForgotPasswordErrorListener(ForgotPasswordActivity activity) {
         this.activity = activity;
@@ -12,7 +12,7 @@ public class ForgotPasswordErrorListener implements c.a.b.q.a_2 {
      * On request failure only the progress dialog closes, and no message is shown.
      */
     @Override
-    public void a(c.a.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         activity.progressDialog.dismiss();
     }
 }

@@ -4,8 +4,8 @@ import com.business.goter.activity.ForgotPasswordActivity;
 
 import org.json.JSONObject;
 
-public class ForgotPasswordRequest extends c.a.b.w.g_2 {
-    public ForgotPasswordRequest(ForgotPasswordActivity activity, String url, JSONObject jsonRequest, c.a.b.q.b_2 listener, c.a.b.q.a_2 errorListener) {
+public class ForgotPasswordRequest extends com.android.volley.toolbox.JsonObjectRequest {
+    public ForgotPasswordRequest(ForgotPasswordActivity activity, String url, JSONObject jsonRequest, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(url, jsonRequest, listener, errorListener);
     }
 
@@ -13,7 +13,7 @@ public class ForgotPasswordRequest extends c.a.b.w.g_2 {
      * Returns the JSON media type with UTF-8 charset. The activity argument is not kept.
      */
     @Override
-    public String j() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 }

@@ -7,7 +7,7 @@ import com.business.goter.activity.ForgotPasswordActivity;
 
 import org.json.JSONObject;
 
-public class ForgotPasswordResponseListener implements c.a.b.q.b_2 {
+public class ForgotPasswordResponseListener implements com.android.volley.Response.Listener {
     public final ForgotPasswordActivity activity;
 
     public ForgotPasswordResponseListener(ForgotPasswordActivity activity) {
@@ -19,7 +19,7 @@ public class ForgotPasswordResponseListener implements c.a.b.q.b_2 {
      * both outcomes.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
         String status_string;
         try {

@@ -6,7 +6,7 @@ import com.business.goter.activity.HelpSupportActivity;
 
 import org.json.JSONObject;
 
-public class HelpSupportComplaintResponseListener implements c.a.b.q.b_2 {
+public class HelpSupportComplaintResponseListener implements com.android.volley.Response.Listener {
     public final HelpSupportActivity activity;
 
     public HelpSupportComplaintResponseListener(HelpSupportActivity activity) {
@@ -18,7 +18,7 @@ public class HelpSupportComplaintResponseListener implements c.a.b.q.b_2 {
      * it.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
         String status_string;
         try {

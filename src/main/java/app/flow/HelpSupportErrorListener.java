@@ -2,7 +2,7 @@ package app.flow;
 
 import com.business.goter.activity.HelpSupportActivity;
 
-public class HelpSupportErrorListener implements c.a.b.q.a_2 {
+public class HelpSupportErrorListener implements com.android.volley.Response.ErrorListener {
     public final HelpSupportActivity activity;
 
     public HelpSupportErrorListener(HelpSupportActivity activity) {
@@ -13,7 +13,7 @@ public class HelpSupportErrorListener implements c.a.b.q.a_2 {
      * On request failure only the progress dialog closes, and no message is shown.
      */
     @Override
-    public void a(c.a.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         activity.progressDialog.dismiss();
     }
 }

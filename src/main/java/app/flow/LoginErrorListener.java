@@ -2,7 +2,7 @@ package app.flow;
 
 import com.business.goter.activity.LoginActivity;
 
-public class LoginErrorListener implements c.a.b.q.a_2 {
+public class LoginErrorListener implements com.android.volley.Response.ErrorListener {
     public final LoginActivity activity;
 
     public LoginErrorListener(LoginActivity activity) {
@@ -13,7 +13,7 @@ public class LoginErrorListener implements c.a.b.q.a_2 {
      * On request failure only the progress dialog closes, and no message is shown.
      */
     @Override
-    public void a(c.a.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         activity.progressDialog.dismiss();
     }
 }

@@ -4,9 +4,9 @@ import com.business.goter.activity.LoginActivity;
 
 import org.json.JSONObject;
 
-public class LoginRequest extends c.a.b.w.g_2 {
+public class LoginRequest extends com.android.volley.toolbox.JsonObjectRequest {
 
-    public LoginRequest(LoginActivity activity, String url, JSONObject jsonRequest, c.a.b.q.b_2 listener, c.a.b.q.a_2 errorListener) {
+    public LoginRequest(LoginActivity activity, String url, JSONObject jsonRequest, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         super(url, jsonRequest, listener, errorListener);
     }
 
@@ -14,7 +14,7 @@ public class LoginRequest extends c.a.b.w.g_2 {
      * Returns the JSON media type with UTF-8 charset. The activity argument is not kept.
      */
     @Override
-    public String j() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 }

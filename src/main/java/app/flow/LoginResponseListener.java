@@ -8,7 +8,7 @@ import com.business.goter.activity.LoginActivity;
 
 import org.json.JSONObject;
 
-public class LoginResponseListener implements c.a.b.q.b_2 {
+public class LoginResponseListener implements com.android.volley.Response.Listener {
     public final LoginActivity activity;
 
     public LoginResponseListener(LoginActivity activity) {
@@ -19,7 +19,7 @@ public class LoginResponseListener implements c.a.b.q.b_2 {
      * Handles the login reply. Progress closes before the status check, on either outcome.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
         String message_string;
         String userid_string;

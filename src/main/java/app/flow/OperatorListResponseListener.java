@@ -11,7 +11,7 @@ import app.model.OperatorItem;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class OperatorListResponseListener implements c.a.b.q.b_2 {
+public class OperatorListResponseListener implements com.android.volley.Response.Listener {
     public final RechargeActivity activity;
 
     public OperatorListResponseListener(RechargeActivity activity) {
@@ -22,7 +22,7 @@ public class OperatorListResponseListener implements c.a.b.q.b_2 {
      * Rebuilds the operator list from the reply.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
         try {
             JSONObject object = new JSONObject(String.valueOf(json));
@@ -50,7 +50,7 @@ public class OperatorListResponseListener implements c.a.b.q.b_2 {
                 // the latest list.
                 activity.operatorsAdapter = new OperatorAdapter(activity.plans, activity.getApplicationContext(), activity.dialogAdapter);
                 activity.recyclerView.setAdapter(activity.operatorsAdapter);
-                activity.operatorsAdapter.a.b();
+                activity.operatorsAdapter.notifyDataSetChanged();
             } else {
                 b.u.t.H(object.optString("Message"), activity.getApplicationContext());
             }

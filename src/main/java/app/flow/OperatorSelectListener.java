@@ -6,9 +6,9 @@ import app.listener.OnItemClickListener;
 
 public class OperatorSelectListener implements OnItemClickListener {
     public final RechargeActivity activity;
-    public final b.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public OperatorSelectListener(RechargeActivity activity, b.b.k.g_2 dialog) {
+    public OperatorSelectListener(RechargeActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.business.goter.activity.RechargeActivity;
 
 public class RechargeCancelClickListener implements View.OnClickListener {
-   public final b.b.k.g_2 dialog;
+   public final androidx.appcompat.app.AlertDialog dialog;
 
-   public RechargeCancelClickListener(final RechargeActivity activity, final b.b.k.g_2 dialog) {
+   public RechargeCancelClickListener(final RechargeActivity activity, final androidx.appcompat.app.AlertDialog dialog) {
       this.dialog = dialog;
    }
 

@@ -8,9 +8,9 @@ import com.business.goter.activity.RechargeActivity;
  * Closes the given dialog on click. The activity argument is not kept.
  */
 public class RechargeCancelListener implements View.OnClickListener {
-    public final b.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public RechargeCancelListener(RechargeActivity activity, b.b.k.g_2 dialog) {
+    public RechargeCancelListener(RechargeActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -55,7 +55,7 @@ public class RechargeCircleResponseListener  implements Response.Listener {
                 // list, with dialogAdapter handling taps.
                 activity.operatorsAdapter = (new OperatorAdapter(activity.plans, activity.getApplicationContext(), activity.dialogAdapter));
                 activity.recyclerView.setAdapter(activity.operatorsAdapter);
-                activity.operatorsAdapter.a.b();
+                activity.operatorsAdapter.notifyDataSetChanged();
 
             } else {
 

@@ -3,7 +3,7 @@ package app.flow;
 import com.business.goter.activity.RechargeActivity;
 
 import app.listener.OnItemClickListener;
-import b.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Stores the tapped circle's name and code on the activity, shows the name, hides the keyboard,
@@ -12,9 +12,9 @@ import b.b.k.g_2;
 public class RechargeCircleSelectListener  implements OnItemClickListener {
 
     public final RechargeActivity activity;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
 
-    public RechargeCircleSelectListener(RechargeActivity activity, g_2 dialog) {
+    public RechargeCircleSelectListener(RechargeActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
 

@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.business.goter.activity.RechargeActivity;
 
-import b.b.k.g_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * The cancel button only closes the given dialog, and nothing on the activity changes.
  */
 public class RechargeDialogCancelListener implements View.OnClickListener {
 
-    public final g_2 dialog;
+    public final AlertDialog dialog;
 
-    public RechargeDialogCancelListener(RechargeActivity activity, g_2 dialog) {
+    public RechargeDialogCancelListener(RechargeActivity activity, AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -2,14 +2,14 @@ package app.flow;
 
 import com.business.goter.activity.RechargeActivity;
 
-public class RechargeDismissErrorListener implements c.a.b.q.a_2 {
+public class RechargeDismissErrorListener implements com.android.volley.Response.ErrorListener {
    public final RechargeActivity activity;
 
    /**
     * Any failure only dismisses the progress dialog.
     */
    @Override
-   public void a(final c.a.b.u error) {
+   public void a(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.business.goter.activity.RechargeActivity;
 
-public class RechargeErrorListener implements c.a.b.q.a_2 {
+public class RechargeErrorListener implements com.android.volley.Response.ErrorListener {
     public final RechargeActivity activity;
 
     public RechargeErrorListener(RechargeActivity activity) {
@@ -15,7 +15,7 @@ public class RechargeErrorListener implements c.a.b.q.a_2 {
      * On failure only the progress bar is hidden, and nothing else is shown.
      */
     @Override
-    public void a(c.a.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.business.goter.activity.RechargeActivity;
 
-public class RechargeErrorListener2 implements c.a.b.q.a_2 {
+public class RechargeErrorListener2 implements com.android.volley.Response.ErrorListener {
    public final RechargeActivity activity;
 
    public RechargeErrorListener2(final RechargeActivity activity) {
@@ -16,7 +16,7 @@ public class RechargeErrorListener2 implements c.a.b.q.a_2 {
     * On any failure the progress bar is hidden and the error itself is ignored.
     */
    @Override
-   public void a(final c.a.b.u error) {
+   public void a(final com.android.volley.VolleyError error) {
       this.activity.progressBar.setVisibility(View.GONE);
    }
 }

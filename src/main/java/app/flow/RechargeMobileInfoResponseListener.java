@@ -6,7 +6,7 @@ import com.business.goter.activity.RechargeActivity;
 
 import org.json.JSONObject;
 
-public class RechargeMobileInfoResponseListener implements c.a.b.q.b_2 {
+public class RechargeMobileInfoResponseListener implements com.android.volley.Response.Listener {
    public final RechargeActivity activity;
 
    @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.business.goter.activity.RechargeActivity;
 
-public class RechargeOfferErrorListener implements c.a.b.q.a_2 {
+public class RechargeOfferErrorListener implements com.android.volley.Response.ErrorListener {
    public final RechargeActivity activity;
 
    public RechargeOfferErrorListener(final RechargeActivity activity) {
@@ -16,7 +16,7 @@ public class RechargeOfferErrorListener implements c.a.b.q.a_2 {
     * Hides the progress bar on any failure; no message is shown.
     */
    @Override
-   public void a(final c.a.b.u error) {
+   public void a(final com.android.volley.VolleyError error) {
       this.activity.progressBar.setVisibility(View.GONE);
    }
 }

@@ -4,8 +4,8 @@ import com.business.goter.activity.RechargeActivity;
 
 import org.json.JSONObject;
 
-public class RechargeOfferRequest extends c.a.b.w.g_2 {
-   public RechargeOfferRequest(final RechargeActivity activity, final String url, final JSONObject jsonRequest, final c.a.b.q.b_2 listener, final c.a.b.q.a_2 errorListener) {
+public class RechargeOfferRequest extends com.android.volley.toolbox.JsonObjectRequest {
+   public RechargeOfferRequest(final RechargeActivity activity, final String url, final JSONObject jsonRequest, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
       super(url, jsonRequest, listener, errorListener);
    }
 
@@ -13,7 +13,7 @@ public class RechargeOfferRequest extends c.a.b.w.g_2 {
     * Returns the JSON media type with UTF-8, the same as the other request classes.
     */
    @Override
-   public String j() {
+   public String getBodyContentType() {
       return "application/json; charset=utf-8";
    }
 }

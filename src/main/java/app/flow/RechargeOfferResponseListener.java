@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Rebuilds operators from the offer response and installs a new RechargePlanAdapter over it.
  */
-public class RechargeOfferResponseListener implements c.a.b.q.b_2 {
+public class RechargeOfferResponseListener implements com.android.volley.Response.Listener {
    public final RechargeActivity activity;
 
    @Override
@@ -54,7 +54,7 @@ public class RechargeOfferResponseListener implements c.a.b.q.b_2 {
             activity.plansAdapter = new RechargePlanAdapter(activity.operators, activity.getApplicationContext(), activity.dialogAdapter);
             activity.recyclerView.setAdapter(activity.plansAdapter);
             // tell the adapter's observers that the data changed
-            activity.plansAdapter.a.b();
+            activity.plansAdapter.notifyDataSetChanged();
          } else {
             b.u.t.H(jObj.optString("Message"), activity.getApplicationContext());
          }

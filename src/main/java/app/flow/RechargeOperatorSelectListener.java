@@ -6,7 +6,7 @@ import app.listener.OnItemClickListener;
 
 public class RechargeOperatorSelectListener implements OnItemClickListener {
    public final RechargeActivity activity;
-   public final b.b.k.g_2 dialog;
+   public final androidx.appcompat.app.AlertDialog dialog;
 
    /**
     * position indexes activity.operators, the list behind plansAdapter; the chosen offer's price
@@ -21,7 +21,7 @@ public class RechargeOperatorSelectListener implements OnItemClickListener {
       dialog.cancel();
    }
 
-   public RechargeOperatorSelectListener(final RechargeActivity activity, final b.b.k.g_2 dialog) {
+   public RechargeOperatorSelectListener(final RechargeActivity activity, final androidx.appcompat.app.AlertDialog dialog) {
       this.activity = activity;
       this.dialog = dialog;
    }

@@ -6,7 +6,7 @@ import com.business.goter.activity.AepsPaymentActivity;
 
 import org.json.JSONObject;
 
-public class SiteDataResponseListener implements c.a.b.q.b_2 {
+public class SiteDataResponseListener implements com.android.volley.Response.Listener {
 
     public final AepsPaymentActivity activity;
 
@@ -19,7 +19,7 @@ public class SiteDataResponseListener implements c.a.b.q.b_2 {
      * value and nothing is shown.
      */
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
         String status_string;
         try {

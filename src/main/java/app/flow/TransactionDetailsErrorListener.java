@@ -2,14 +2,14 @@ package app.flow;
 
 import com.business.goter.activity.TransactionDetailsActivity;
 
-public class TransactionDetailsErrorListener implements c.a.b.q.a_2 {
+public class TransactionDetailsErrorListener implements com.android.volley.Response.ErrorListener {
    public final TransactionDetailsActivity activity;
 
    /**
     * Only dismisses the progress dialog; the user gets no message for the failed request.
     */
    @Override
-   public void a(final c.a.b.u error) {
+   public void a(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 

@@ -2,14 +2,14 @@ package app.flow;
 
 import com.business.goter.activity.TransactionDetailsActivity;
 
-public class TransactionDetailsProgressErrorListener implements c.a.b.q.a_2 {
+public class TransactionDetailsProgressErrorListener implements com.android.volley.Response.ErrorListener {
    public final TransactionDetailsActivity activity;
 
    /**
     * Dismisses the progress dialog on any failure without reading the error.
     */
    @Override
-   public void a(final c.a.b.u error) {
+   public void a(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 

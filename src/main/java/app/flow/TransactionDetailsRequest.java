@@ -4,8 +4,8 @@ import com.business.goter.activity.TransactionDetailsActivity;
 
 import org.json.JSONObject;
 
-public class TransactionDetailsRequest extends c.a.b.w.g_2 {
-   public TransactionDetailsRequest(final TransactionDetailsActivity activity, final String url, final JSONObject jsonRequest, final c.a.b.q.b_2 listener, final c.a.b.q.a_2 errorListener) {
+public class TransactionDetailsRequest extends com.android.volley.toolbox.JsonObjectRequest {
+   public TransactionDetailsRequest(final TransactionDetailsActivity activity, final String url, final JSONObject jsonRequest, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
       super(url, jsonRequest, listener, errorListener);
    }
 
@@ -14,7 +14,7 @@ public class TransactionDetailsRequest extends c.a.b.w.g_2 {
     * classes.
     */
    @Override
-   public String j() {
+   public String getBodyContentType() {
       return "application/json; charset=utf-8";
    }
 }

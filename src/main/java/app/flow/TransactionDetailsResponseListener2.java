@@ -6,7 +6,7 @@ import com.business.goter.activity.TransactionDetailsActivity;
 
 import org.json.JSONObject;
 
-public class TransactionDetailsResponseListener2 implements c.a.b.q.b_2 {
+public class TransactionDetailsResponseListener2 implements com.android.volley.Response.Listener {
    public final TransactionDetailsActivity activity;
 
    @Override

@@ -41,7 +41,7 @@ public class TransactionDisputeClickListener  implements View.OnClickListener {
                 throw null;
             }
             (activity.progressDialog = new ProgressDialog(activity)).setMessage("please wait...");
-            HashMap map = c.a.a.a.a_2.l(activity.progressDialog);
+            HashMap map = app.util.InputUtils.createParams(activity.progressDialog);
             map.put("userId", activity.userId);
             map.put("txnId", txnId);
             map.put("message", message);

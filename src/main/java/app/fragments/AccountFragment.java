@@ -20,7 +20,7 @@ import app.network.ConnectionChecker;
 import app.network.VolleySingleton;
 import app.session.SessionManager;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.business.goter.activity.ChangePasswordActivity;
 import com.business.goter.activity.EditProfileActivity;
@@ -66,8 +66,8 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
     public View L(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout using data binding
-        binding = (AccountMenuBase) e_2.c(inflater, R.layout.fragment_account, container, false);
-        root = binding.d;
+        binding = (AccountMenuBase) DataBindingUtil.inflate(inflater, R.layout.fragment_account, container, false);
+        root = binding.getRoot();
 
         // Created before the request is queued because both profile listeners dismiss it.
         progressDialog = new ProgressDialog(u());
@@ -93,12 +93,12 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
             HashMap<String, String> params = new HashMap<>();
             params.put("userId", userId);
             Log.e("UserData_check--", "" + new JSONObject(params));
-            c.a.b.o userData = new UserDataRequest(AccountFragment.this,
+            com.android.volley.Request userData = new UserDataRequest(AccountFragment.this,
                     ApiUrls.USER_DATA, new JSONObject(params),
                     new UserDataResponseListener(AccountFragment.this),
                     new UserDataErrorListener(AccountFragment.this));
             VolleySingleton.getInstance(u()).addToRequestQueue(userData);
-            userData.n = new c.a.b.f_2(0, 1, 1.0f);
+            userData.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0f));
         }
 
         return root;
@@ -150,7 +150,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
     }
 
     private void showLogoutDialog() {
-        b.b.k.g_2.a_2 builder = new b.b.k.g_2.a_2(u());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(u());
         LayoutInflater inflater = x();
         View view = inflater.inflate(R.layout.logout_dialog, null);
         Button yes_btn = view.findViewById(R.id.yes_btn);
@@ -160,7 +160,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
         builder.a.t = view;
         builder.a.s = 0;
         builder.a.u = false;
-        b.b.k.g_2 dialog = builder.a();
+        androidx.appcompat.app.AlertDialog dialog = builder.a();
         dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
 
         // Set up dialog buttons

@@ -1,6 +1,6 @@
 package app.fragments;
 
-public class AddFundErrorListener implements c.a.b.q.a_2 {
+public class AddFundErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final BalanceRequestFragment fragment;
 
@@ -9,7 +9,7 @@ public class AddFundErrorListener implements c.a.b.q.a_2 {
     }
 
     @Override
-    public void a(c.a.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Closes the progress dialog on failure too, so it does not stay up.
         fragment.progressDialog.dismiss();
     }

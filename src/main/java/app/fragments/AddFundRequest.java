@@ -2,15 +2,15 @@ package app.fragments;
 
 import org.json.JSONObject;
 
-public class AddFundRequest extends c.a.b.w.g_2 {
+public class AddFundRequest extends com.android.volley.toolbox.JsonObjectRequest {
 
-    public AddFundRequest(BalanceRequestFragment balanceRequestFragment, String adfund_transaction, JSONObject jsonRequest, c.a.b.q.b_2 listener, c.a.b.q.a_2 errorListener) {
+    public AddFundRequest(BalanceRequestFragment balanceRequestFragment, String adfund_transaction, JSONObject jsonRequest, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         // The fragment is not stored; adfund_transaction is passed on as the request URL.
         super(adfund_transaction, jsonRequest, listener, errorListener);
     }
 
     @Override
-    public String j() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-public class AddFundResponseListener implements c.a.b.q.b_2 {
+public class AddFundResponseListener implements com.android.volley.Response.Listener {
 
     public final BalanceRequestFragment fragment;
 
@@ -13,7 +13,7 @@ public class AddFundResponseListener implements c.a.b.q.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject originalResponse = (JSONObject) response;
 
         try {

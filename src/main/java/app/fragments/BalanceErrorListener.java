@@ -1,6 +1,6 @@
 package app.fragments;
 
-public class BalanceErrorListener implements c.a.b.q.a_2 {
+public class BalanceErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final HomeFragment walletFragment;
 
@@ -9,7 +9,7 @@ public class BalanceErrorListener implements c.a.b.q.a_2 {
     }
 
     @Override
-    public void a(c.a.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Closes the progress dialog on failure as well, so it does not stay up.
         walletFragment.progressDialog.dismiss();
     }

@@ -73,8 +73,8 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
     public View L(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding= (PaymentFormBinding) b.k.e_2.c(inflater, R.layout.fragment_balance_request, container, false);
-        rootView=binding.d;
+        binding= (PaymentFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_balance_request, container, false);
+        rootView=binding.getRoot();
         progressDialog=new ProgressDialog(u());
         networkHelper=new ConnectionChecker(u());
         session=new SessionManager(b0());
@@ -92,7 +92,7 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
             case R.id.bankChoose:
                 // Offline taps do nothing and show no message.
                 if (networkHelper.isConnected()) {
-                    b.b.k.g_2.a_2 bankListDialogBuilder = new b.b.k.g_2.a_2(u());
+                    androidx.appcompat.app.AlertDialog.Builder bankListDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(u());
                     View bankListView = x().inflate(R.layout.operator_dialogs, null);
                     // Each opening builds a new dialog, recycler view and progress bar. The
                     // response listener always writes into the most recent ones.
@@ -113,7 +113,7 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                     alertParams.t = bankListView;
                     alertParams.s = 0;
                     alertParams.u = false;
-                    final b.b.k.g_2 setdialog = bankListDialogBuilder.a();
+                    final androidx.appcompat.app.AlertDialog setdialog = bankListDialogBuilder.a();
                     setdialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
                     closeImg.setOnClickListener(new BankDialogCloseListener(BalanceRequestFragment.this,setdialog));
                     // Set before the request is queued, because the response listener passes it to
@@ -125,20 +125,20 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                     // The bank list is requested with an empty JSON object as the body.
                     HashMap<String, String> params = new HashMap<>();
                     Log.e("banklist--",""+new JSONObject(params));
-                    c.a.b.o balanceRequest = new AddFundRequest(this,
+                    com.android.volley.Request balanceRequest = new AddFundRequest(this,
                             ApiUrls.bankListUrl,
                             new JSONObject(params),
                             new BankListResponseListener(this),
                             new BankListErrorListener(this));
 
                     VolleySingleton.getInstance(u()).addToRequestQueue(balanceRequest);
-                    balanceRequest.n = new c.a.b.f_2(0, 1, 1.0F);
+                    balanceRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
                 }
                 break;
             case R.id.paymentMode:
                 // Payment-mode picker. Each option sets the mode text and closes the dialog, and
                 // it works without a connection.
-                b.b.k.g_2.a_2 builder = new b.b.k.g_2.a_2(u());
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(u());
                 View view = x().inflate(R.layout.payment_mode_dialogs, null);
                 ImageView closeImg = view.findViewById(R.id.close_iv);
                 LinearLayout otherBank = view.findViewById(R.id.otherBank);
@@ -150,7 +150,7 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                 alertParams.t = view;
                 alertParams.s = 0;
                 alertParams.u = false;
-                final b.b.k.g_2 dialog = builder.a();
+                final androidx.appcompat.app.AlertDialog dialog = builder.a();
                 dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
                 closeImg.setOnClickListener(new PaymentDialogCloseListener(BalanceRequestFragment.this,dialog));
                 otherBank.setOnClickListener(new OtherBankModeListener(BalanceRequestFragment.this,dialog));
@@ -164,11 +164,11 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                 boolean isFilled=true;
                 // Every value is reread from its field on each submit, including paymentMode, so
                 // typed text replaces a mode picked in the dialog.
-                amount=c.a.a.a.a_2.x(binding.amountEditText);
-                bankName=c.a.a.a.a_2.x(binding.bankChooseEditText);
-                paymentMode=c.a.a.a.a_2.x(binding.paymentModeEditText);
-                utrNumber=c.a.a.a.a_2.x(binding.referenceNoEditText);
-                remarks=c.a.a.a.a_2.x(binding.remarkEditText);
+                amount=app.util.InputUtils.getText(binding.amountEditText);
+                bankName=app.util.InputUtils.getText(binding.bankChooseEditText);
+                paymentMode=app.util.InputUtils.getText(binding.paymentModeEditText);
+                utrNumber=app.util.InputUtils.getText(binding.referenceNoEditText);
+                remarks=app.util.InputUtils.getText(binding.remarkEditText);
 
                 // The checks are chained with else-if, so only the first failing field is
                 // reported. Remarks are never checked.
@@ -205,20 +205,20 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                         // with the view.
                         progressDialog=new ProgressDialog(u());
                         progressDialog.setMessage("please wait...");
-                        HashMap<String, String> params = c.a.a.a.a_2.l(progressDialog);
+                        HashMap<String, String> params = app.util.InputUtils.createParams(progressDialog);
                         params.put("userId",userId);
                         params.put("txnId",utrNumber);
                         params.put("amount",amount);
                         params.put("ourbank",bankName);
                         params.put("pmode",paymentMode);
-                        Log.e("addfund--",""+c.a.a.a.a_2.n(params, "remarks", remarks, params));
-                        c.a.b.o addFundRequest = new JsonBodyRequest(this,
+                        Log.e("addfund--",""+app.util.InputUtils.putParam(params, "remarks", remarks, params));
+                        com.android.volley.Request addFundRequest = new JsonBodyRequest(this,
                                 ApiUrls.addFundUrl,
                                 new JSONObject(params),
                                 new AddFundResponseListener(this),
                                 new AddFundErrorListener(this));
                         VolleySingleton.getInstance(u()).addToRequestQueue(addFundRequest);
-                        addFundRequest.n = new c.a.b.f_2(0, 1, 1.0F);
+                        addFundRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
                     }
                 }
 

@@ -7,9 +7,9 @@ import android.view.View;
  * it was.
  */
 public class BankDialogCloseListener implements View.OnClickListener {
-    public final b.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public BankDialogCloseListener(BalanceRequestFragment balanceRequestFragment, b.b.k.g_2 dialog) {
+    public BankDialogCloseListener(BalanceRequestFragment balanceRequestFragment, androidx.appcompat.app.AlertDialog dialog) {
         this.dialog=dialog;
     }
 

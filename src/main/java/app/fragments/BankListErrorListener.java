@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * On a network error the progress bar is hidden and the dialog stays open with no message.
  */
-public class BankListErrorListener implements c.a.b.q.a_2
+public class BankListErrorListener implements com.android.volley.Response.ErrorListener
 {
     public final BalanceRequestFragment fragment;
 
@@ -14,7 +14,7 @@ public class BankListErrorListener implements c.a.b.q.a_2
     }
 
     @Override
-    public void a(c.a.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         fragment.bankProgressBar.setVisibility(View.GONE);
     }
 }

@@ -19,7 +19,7 @@ import app.network.ConnectionChecker;
 import app.network.VolleySingleton;
 import app.session.SessionManager;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.tndigital.pay.R;
 
@@ -57,8 +57,8 @@ public class BankListFragment extends Fragment {
     public View L(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
-        binding = (ListLoadingBinding) e_2.c(inflater, R.layout.fragment_bank_details, container, false);
-        root = binding.d;
+        binding = (ListLoadingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bank_details, container, false);
+        root = binding.getRoot();
         new ProgressDialog(u());
         network = new ConnectionChecker(u());
         prefs = new SessionManager(b0());
@@ -81,11 +81,11 @@ public class BankListFragment extends Fragment {
             // The parameter map is empty, so both the logged body and the request body are "{}".
             Log.e("banklist--", "" + new JSONObject(params));
 
-            c.a.b.o request = new BankListRequest(BankListFragment.this,
+            com.android.volley.Request request = new BankListRequest(BankListFragment.this,
                     ApiUrls.BANK_LIST, new JSONObject(params), new BankListResponseListener(BankListFragment.this), new BankListErrorListener(BankListFragment.this));
 
             VolleySingleton.getInstance(u()).addToRequestQueue(request);
-            request.n = new c.a.b.f_2(0, 1, 1.0f);
+            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0f));
         }
 
         return root;

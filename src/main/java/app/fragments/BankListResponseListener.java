@@ -13,11 +13,11 @@ import org.json.JSONObject;
  * Fills bankList from the bank-list response and attaches a new adapter to the dialog's recycler
  * view.
  */
-public class BankListResponseListener implements c.a.b.q.b_2 {
+public class BankListResponseListener implements com.android.volley.Response.Listener {
     public final BalanceRequestFragment fragment;
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject responseObject= (JSONObject) response;
         try
         {
@@ -54,7 +54,7 @@ public class BankListResponseListener implements c.a.b.q.b_2 {
                 // the request.
                 fragment.bankListAdapter = new BankListAdapter(fragment.bankList,fragment.u(),fragment.bankSelectListener);
                 fragment.bankRecyclerView.setAdapter(fragment.bankListAdapter);
-                fragment.bankListAdapter.a.b();
+                fragment.bankListAdapter.notifyDataSetChanged();
             }
             else
             {

@@ -5,9 +5,9 @@ import app.listener.OnItemClickListener;
 public class BankSelectListener implements OnItemClickListener
 {
     public final BalanceRequestFragment fragment;
-    public final b.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public BankSelectListener(BalanceRequestFragment balanceRequestFragment, b.b.k.g_2 dialog) {
+    public BankSelectListener(BalanceRequestFragment balanceRequestFragment, androidx.appcompat.app.AlertDialog dialog) {
         this.fragment=balanceRequestFragment;
         this.dialog=dialog;
     }

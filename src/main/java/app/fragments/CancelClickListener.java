@@ -3,9 +3,9 @@ package app.fragments;
 import android.view.View;
 
 public class CancelClickListener implements View.OnClickListener {
-    public final b.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public CancelClickListener(AccountFragment accountFragment, b.b.k.g_2 dialog) {
+    public CancelClickListener(AccountFragment accountFragment, androidx.appcompat.app.AlertDialog dialog) {
         // Only the dialog is stored; the fragment argument is not kept.
         this.dialog = dialog;
     }

@@ -60,8 +60,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                              Bundle savedInstanceState) {
         // The view comes from the binding, so every binding field used below belongs to the layout
         // inflated here.
-        binding = (HomeBinding) b.k.e_2.c(inflater, R.layout.fragment_home, container, false);
-        rootView = binding.d;
+        binding = (HomeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        rootView = binding.getRoot();
         progressDialog = new ProgressDialog(u());
         networkHelper = new ConnectionChecker(u());
         session=new SessionManager(b0());
@@ -89,13 +89,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // shown.
         if (networkHelper.isConnected()) {
             progressDialog.setMessage("please wait...");
-            HashMap<String, String> params = c.a.a.a.a_2.l(progressDialog);
-            Log.e("balance_check--",""+c.a.a.a.a_2.n(params, "userId", userId, params));
+            HashMap<String, String> params = app.util.InputUtils.createParams(progressDialog);
+            Log.e("balance_check--",""+app.util.InputUtils.putParam(params, "userId", userId, params));
             // Balance check request, sent with the session user id read just above.
-            c.a.b.o request = new BalanceCheckRequest(this, ApiUrls.balanceCheckUrl,new JSONObject(params), new BalanceResponseListener(this),
+            com.android.volley.Request request = new BalanceCheckRequest(this, ApiUrls.balanceCheckUrl,new JSONObject(params), new BalanceResponseListener(this),
                     new BalanceErrorListener(this));
             VolleySingleton.getInstance(u()).addToRequestQueue(request);
-            request.n = new c.a.b.f_2(0, 1, 1.0F);
+            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
 
 
 
@@ -103,13 +103,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             HashMap<String, String> paramsNote = new HashMap<>();
             paramsNote.put("name","note_type");
             Log.e("SiteData--",""+new JSONObject(paramsNote));
-            c.a.b.o siteRequest = new NoteTypeRequest(this, ApiUrls.siteDataUrl,
+            com.android.volley.Request siteRequest = new NoteTypeRequest(this, ApiUrls.siteDataUrl,
                     new JSONObject(paramsNote),
                     new NoteResponseListener(this),
                     new NoOpErrorListener(this));
 
             VolleySingleton.getInstance(u()).addToRequestQueue(siteRequest);
-            siteRequest.n = new c.a.b.f_2(0, 1, 1.0F);
+            siteRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
 
 
         }
@@ -218,12 +218,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         HashMap<String, String> params = new HashMap<>();
         params.put("name", noteType);
         Log.e("SiteData--",""+new JSONObject(params));
-        c.a.b.o siteRequest = new SiteDataRequest(activity, ApiUrls.siteDataUrl,
+        com.android.volley.Request siteRequest = new SiteDataRequest(activity, ApiUrls.siteDataUrl,
                 new JSONObject(params),
                 new SiteValueResponseListener(activity),
                 new SilentErrorListener(activity));
 
         VolleySingleton.getInstance(activity.u()).addToRequestQueue(siteRequest);
-        siteRequest.n = new c.a.b.f_2(0, 1, 1.0F);
+        siteRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
     }
 }

@@ -5,8 +5,8 @@ import org.json.JSONObject;
 /**
  * Request used for the add-fund submit. The fragment argument is accepted but never stored.
  */
-public class JsonBodyRequest extends c.a.b.w.g_2 {
-    public JsonBodyRequest(BalanceRequestFragment balanceRequestFragment, String balanceCheck, JSONObject jsonObject, c.a.b.q.b_2 balanceResponseListener, c.a.b.q.a_2 balanceErrorListener) {
+public class JsonBodyRequest extends com.android.volley.toolbox.JsonObjectRequest {
+    public JsonBodyRequest(BalanceRequestFragment balanceRequestFragment, String balanceCheck, JSONObject jsonObject, com.android.volley.Response.Listener balanceResponseListener, com.android.volley.Response.ErrorListener balanceErrorListener) {
         super(balanceCheck,jsonObject,balanceResponseListener,balanceErrorListener);
     }
 
@@ -14,7 +14,7 @@ public class JsonBodyRequest extends c.a.b.w.g_2 {
      * Every request built with this class declares a JSON body in UTF-8.
      */
     @Override
-    public String j() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 }

@@ -9,10 +9,10 @@ import com.business.goter.activity.LoginActivity;
 
 public class LogoutClickListener implements View.OnClickListener {
 
-    public final b.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final AccountFragment accountFragment;
 
-    public LogoutClickListener(AccountFragment accountFragment, b.b.k.g_2 dialog) {
+    public LogoutClickListener(AccountFragment accountFragment, androidx.appcompat.app.AlertDialog dialog) {
         this.accountFragment = accountFragment;
         this.dialog = dialog;
     }

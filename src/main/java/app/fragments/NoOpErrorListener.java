@@ -1,6 +1,6 @@
 package app.fragments;
 
-public class NoOpErrorListener implements c.a.b.q.a_2 {
+public class NoOpErrorListener implements com.android.volley.Response.ErrorListener {
 
     /**
      * The fragment argument is discarded, so a failure leaves the screen as it was.
@@ -10,7 +10,7 @@ public class NoOpErrorListener implements c.a.b.q.a_2 {
     }
 
     @Override
-    public void a(c.a.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // No-operation
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
-public class NoteResponseListener implements c.a.b.q.b_2 {
+public class NoteResponseListener implements com.android.volley.Response.Listener {
 
     public final HomeFragment fragment;
 
@@ -14,7 +14,7 @@ public class NoteResponseListener implements c.a.b.q.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject originalResponse = (JSONObject) response;
 
         try {

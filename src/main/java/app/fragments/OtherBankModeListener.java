@@ -8,9 +8,9 @@ import android.view.View;
  */
 public class OtherBankModeListener implements View.OnClickListener {
     public final BalanceRequestFragment fragment;
-    public final b.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public OtherBankModeListener(BalanceRequestFragment balanceRequestFragment, b.b.k.g_2 dialog) {
+    public OtherBankModeListener(BalanceRequestFragment balanceRequestFragment, androidx.appcompat.app.AlertDialog dialog) {
         this.fragment=balanceRequestFragment;
         this.dialog=dialog;
     }

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public class OtherModeListener implements View.OnClickListener {
     public final BalanceRequestFragment fragment;
-    public final b.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public OtherModeListener(BalanceRequestFragment balanceRequestFragment, b.b.k.g_2 dialog) {
+    public OtherModeListener(BalanceRequestFragment balanceRequestFragment, androidx.appcompat.app.AlertDialog dialog) {
         this.fragment=balanceRequestFragment;
         this.dialog=dialog;
     }

@@ -7,9 +7,9 @@ import android.view.View;
  * was.
  */
 public class PaymentDialogCloseListener implements View.OnClickListener {
-    public final b.b.k.g_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public PaymentDialogCloseListener(BalanceRequestFragment balanceRequestFragment, b.b.k.g_2 dialog) {
+    public PaymentDialogCloseListener(BalanceRequestFragment balanceRequestFragment, androidx.appcompat.app.AlertDialog dialog) {
         this.dialog=dialog;
     }
 

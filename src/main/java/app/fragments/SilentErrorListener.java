@@ -1,6 +1,6 @@
 package app.fragments;
 
-public class SilentErrorListener implements c.a.b.q.a_2 {
+public class SilentErrorListener implements com.android.volley.Response.ErrorListener {
 
     /**
      * The fragment is not stored, and failures leave the screen unchanged.
@@ -9,7 +9,7 @@ public class SilentErrorListener implements c.a.b.q.a_2 {
     }
 
     @Override
-    public void a(c.a.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // No action needed for error in this case
     }
 }

@@ -2,15 +2,15 @@ package app.fragments;
 
 import org.json.JSONObject;
 
-public class SiteRequest extends c.a.b.w.g_2 {
+public class SiteRequest extends com.android.volley.toolbox.JsonObjectRequest {
 
-    public SiteRequest(HomeFragment homeFragment, String siteUrl, JSONObject jsonRequest, c.a.b.q.b_2 listener, c.a.b.q.a_2 errorListener) {
+    public SiteRequest(HomeFragment homeFragment, String siteUrl, JSONObject jsonRequest, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         // The fragment is not stored; siteUrl is passed on as the request URL.
         super(siteUrl, jsonRequest, listener, errorListener);
     }
 
     @Override
-    public String j() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 }

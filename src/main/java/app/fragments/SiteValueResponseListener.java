@@ -4,7 +4,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-public class SiteValueResponseListener implements c.a.b.q.b_2 {
+public class SiteValueResponseListener implements com.android.volley.Response.Listener {
 
     public final HomeFragment fragment;
 
@@ -13,7 +13,7 @@ public class SiteValueResponseListener implements c.a.b.q.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject originalResponse = (JSONObject) response;
 
         try {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding2.TransactionMenuBinding;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.business.goter.activity.history.AepsHistoryActivity;
 import com.business.goter.activity.history.BalanceHistoryActivity;
@@ -47,8 +47,8 @@ public class TransactionHistoryFragment extends Fragment implements View.OnClick
     public View L(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout using dataBinding
-        binding = (TransactionMenuBinding) e_2.c(inflater, R.layout.fragment_all_transaction_history, container, false);
-        root = binding.d;
+        binding = (TransactionMenuBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_transaction_history, container, false);
+        root = binding.getRoot();
 
         // Set up OnClickListener for each card
         binding.aepsPayoutCard.setOnClickListener(this);

@@ -1,6 +1,6 @@
 package app.fragments;
 
-public class UserDataErrorListener implements c.a.b.q.a_2 {
+public class UserDataErrorListener implements com.android.volley.Response.ErrorListener {
 
     public final AccountFragment accountFragment;
 
@@ -9,7 +9,7 @@ public class UserDataErrorListener implements c.a.b.q.a_2 {
     }
 
     @Override
-    public void a(c.a.b.u error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Closes the progress dialog on failure too, so it does not stay up.
         accountFragment.progressDialog.dismiss();
     }

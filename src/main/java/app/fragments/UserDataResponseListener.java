@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Fills the account header from the profile reply to AccountFragment's request.
  */
-public class UserDataResponseListener implements c.a.b.q.b_2 {
+public class UserDataResponseListener implements com.android.volley.Response.Listener {
 
     public final AccountFragment accountFragment;
 
@@ -16,7 +16,7 @@ public class UserDataResponseListener implements c.a.b.q.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject originalResponse = (JSONObject) response;
 
         try {

@@ -40,8 +40,8 @@ public class WalletFragment extends Fragment  implements TabLayout.d_2, ViewPage
     public View L(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (TabPagerBinding2) b.k.e_2.c(inflater, R.layout.fragment_wallet, container, false);
-        rootView = binding.d;
+        binding = (TabPagerBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
+        rootView = binding.getRoot();
 
         // The order tabs are added must match the order of adapter.fragments below: index 0 is the
         // balance request form, index 1 is the bank list.

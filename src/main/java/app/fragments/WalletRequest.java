@@ -2,15 +2,15 @@ package app.fragments;
 
 import org.json.JSONObject;
 
-public class WalletRequest extends c.a.b.w.g_2 {
+public class WalletRequest extends com.android.volley.toolbox.JsonObjectRequest {
 
-    public WalletRequest(HomeFragment homeFragment, String walletUrl, JSONObject jsonRequest, c.a.b.q.b_2 listener, c.a.b.q.a_2 errorListener) {
+    public WalletRequest(HomeFragment homeFragment, String walletUrl, JSONObject jsonRequest, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
         // The fragment is not stored; walletUrl is passed on as the request URL.
         super(walletUrl, jsonRequest, listener, errorListener);
     }
 
     @Override
-    public String j() {
+    public String getBodyContentType() {
         return "application/json; charset=utf-8";
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import app.common.util.view.InputUtils;
+import app.util.InputUtils;
 import app.lib.res.AnimRes;
 import h.b_2;
 import h.d_2;
@@ -60,7 +60,7 @@ public class AgentRegisterCallback implements d_2<ArrayList<AgentItem>> {
             msg = "Server Error.Please try again later";
         }
         Snackbar snackbar = Snackbar.make(parent, builder.append(msg).toString(), Snackbar.LENGTH_LONG);
-        BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+        View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(parent.getContext(), AnimRes.right_to_left_slide);
         InputUtils.animateAndShow(snackbarView, animation, parent, color, snackbar, animation);
         // Here the dialog is dismissed only after the snackbar is set up, unlike in the method
@@ -76,7 +76,7 @@ public class AgentRegisterCallback implements d_2<ArrayList<AgentItem>> {
         RelativeLayout parent = activity.parentLayout;
         int color = AppColors.SNACKBAR_COLOR;
         Snackbar snackbar = Snackbar.make(parent, "Connection Problem.Please try again later.", Snackbar.LENGTH_LONG);
-        BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+        View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(parent.getContext(), AnimRes.right_to_left_slide);
         InputUtils.animateAndShow(snackbarView, animation, parent, color, snackbar, animation);
         activity.submitButton.setClickable(true);

@@ -25,7 +25,7 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.Enumeration;
 
-import app.common.util.view.InputUtils;
+import app.util.InputUtils;
 import app.lib.res.AnimRes;
 import app.lib.res.IdRes;
 import app.lib.res.LayoutRes;
@@ -42,7 +42,7 @@ public class AppUtils {
         // Create instance of snackbar
         Snackbar snackbar = Snackbar.make(parent, "" + msg, Snackbar.LENGTH_LONG);
         // Get the snackbar's view
-        View sbView = snackbar.c_4;
+        View sbView = snackbar.getView();
 
         // Create our sliding animation
         Animation slideAnimation = AnimationUtils.loadAnimation(

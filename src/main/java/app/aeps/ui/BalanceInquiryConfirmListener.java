@@ -9,13 +9,13 @@ import org.briradex.aepslib.aeps.BalanceInquiryActivity;
  */
 public class BalanceInquiryConfirmListener implements View.OnClickListener {
 
-    public final c.d.a.b.r.c_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final BalanceInquiryActivity activity;
 
     /**
      * @param dialog dialog dismissed on click
      */
-    public BalanceInquiryConfirmListener(BalanceInquiryActivity activity, c.d.a.b.r.c_2 dialog) {
+    public BalanceInquiryConfirmListener(BalanceInquiryActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

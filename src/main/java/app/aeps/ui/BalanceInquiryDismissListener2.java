@@ -4,7 +4,7 @@ import android.view.View;
 
 import org.briradex.aepslib.aeps.BalanceInquiryActivity;
 
-import c.d.a.b.r.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Only the dialog is kept; the activity argument is dropped. Clicking the view dismisses it.

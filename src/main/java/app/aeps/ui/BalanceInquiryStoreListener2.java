@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 import org.briradex.aepslib.R;
 import org.briradex.aepslib.aeps.BalanceInquiryActivity;
 
-import app.aeps.util.InputUtils;
+import app.util.InputUtils;
 
 public class BalanceInquiryStoreListener2 implements DialogInterface.OnClickListener {
 
@@ -32,7 +32,7 @@ public class BalanceInquiryStoreListener2 implements DialogInterface.OnClickList
             RelativeLayout layout = activity.rootLayout;
             int color = Constants.snackbarColor;
             Snackbar snackbar = InputUtils.makeSnackbar("", "Something went wrong.Please try again later.", layout, 0);
-            BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+            View snackbarView = snackbar.getView();
             Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
             InputUtils.animateAndShow(snackbarView, animation, layout, color, snackbar, animation);
             e.printStackTrace();

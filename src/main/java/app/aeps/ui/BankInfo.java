@@ -1,6 +1,6 @@
 package app.aeps.ui;
 
-import c.d.c.x.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed Integer fields let iin and id stay null when unset.

@@ -11,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import app.common.util.view.InputUtils;
+import app.util.InputUtils;
 import app.lib.res.AnimRes;
 import b.h.e.a_2;
 import h.b_2;
@@ -60,7 +60,7 @@ public class BankListCallback implements d_2<ArrayList<BankInfo>> {
                     View notFoundParent = activity.parentLayout;
                     int notFoundColor = AppColors.SNACKBAR_COLOR;
                     Snackbar notFoundSnackbar = Snackbar.make(notFoundParent, "Bank list not found!", 0);
-                    View notFoundView = notFoundSnackbar.c_4;
+                    View notFoundView = notFoundSnackbar.getView();
                     Animation notFoundAnimation = AnimationUtils.loadAnimation(
                             notFoundParent.getContext(), AnimRes.right_to_left_slide);
                     notFoundView.setAnimation(notFoundAnimation);
@@ -84,7 +84,7 @@ public class BankListCallback implements d_2<ArrayList<BankInfo>> {
         }
         // Duration 0 is Snackbar.LENGTH_LONG.
         Snackbar snackbar = Snackbar.make(parent, builder.append(msg).toString(), 0);
-        BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+        View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(parent.getContext(), AnimRes.right_to_left_slide);
         InputUtils.animateAndShow(snackbarView, animation, parent, color, snackbar, animation);
     }
@@ -97,7 +97,7 @@ public class BankListCallback implements d_2<ArrayList<BankInfo>> {
         parent=activity.parentLayout;
         color=AppColors.SNACKBAR_COLOR;
         Snackbar snackbar = InputUtils.createSnackbar("", "Connection Problem.Please try again later.", parent, 0);
-        BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+        View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(parent.getContext(), AnimRes.right_to_left_slide);
         InputUtils.animateAndShow(snackbarView, animation, parent, color, snackbar, animation);
     }

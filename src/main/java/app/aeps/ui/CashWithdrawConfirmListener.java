@@ -9,13 +9,13 @@ import org.briradex.aepslib.aeps.CashWithdrawActivity;
  */
 public class CashWithdrawConfirmListener implements View.OnClickListener {
 
-    public final c.d.a.b.r.c_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final CashWithdrawActivity activity;
 
     /**
      * @param dialog dialog dismissed on click
      */
-    public CashWithdrawConfirmListener(CashWithdrawActivity activity, c.d.a.b.r.c_2 dialog) {
+    public CashWithdrawConfirmListener(CashWithdrawActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

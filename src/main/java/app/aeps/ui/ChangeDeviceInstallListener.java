@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.common.util.view.InputUtils;
+import app.util.InputUtils;
 import app.lib.res.AnimRes;
 import org.briradex.aepslib.aeps.ChangeDeviceRegisterActivity;
 
@@ -38,7 +38,7 @@ public class ChangeDeviceInstallListener implements DialogInterface.OnClickListe
             RelativeLayout parent = activity.parentLayout;
             int color = AppColors.SNACKBAR_COLOR;
             Snackbar snackbar = InputUtils.createSnackbar("", "Something went wrong.Please try again later.", parent, 0);
-            BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+            View snackbarView = snackbar.getView();
             Animation animation = AnimationUtils.loadAnimation(parent.getContext(), AnimRes.right_to_left_slide);
             InputUtils.animateAndShow(snackbarView, animation, parent, color, snackbar, animation);
             e.printStackTrace();

@@ -8,7 +8,7 @@ public class ItemListPayload {
     /**
      * items starts null, and BankItemDetail declares no fields, so its entries carry no values.
      */
-    @c.d.c.x.b_2("Data")
+    @com.google.gson.annotations.SerializedName("Data")
 
     public List<BankItemDetail> items = null;
 

@@ -7,7 +7,7 @@ public class ItemListResponse {
     /**
      * items starts null, and BankItem declares no fields, so its entries carry no values.
      */
-    @c.d.c.x.b_2("Data")
+    @com.google.gson.annotations.SerializedName("Data")
 
     public List<BankItem> items = null;
 

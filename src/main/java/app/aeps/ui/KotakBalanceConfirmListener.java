@@ -2,7 +2,7 @@ package app.aeps.ui;
 
 import android.view.View;
 
-import c.d.a.b.r.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.briradex.aepslib.aeps.kotakAeps.KotakBalanceInquiryActivity;
 
 public class KotakBalanceConfirmListener implements View.OnClickListener {

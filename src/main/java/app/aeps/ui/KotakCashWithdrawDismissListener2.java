@@ -9,13 +9,13 @@ import org.briradex.aepslib.aeps.kotakAeps.KotakCashWithdrawActivity;
  */
 public class KotakCashWithdrawDismissListener2 implements View.OnClickListener {
 
-    public final c.d.a.b.r.c_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
 
     /**
      * Only the dialog is kept; the activity argument is ignored, so a click just dismisses.
      */
-    public KotakCashWithdrawDismissListener2(KotakCashWithdrawActivity activity, c.d.a.b.r.c_2 dialog) {
+    public KotakCashWithdrawDismissListener2(KotakCashWithdrawActivity activity, com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

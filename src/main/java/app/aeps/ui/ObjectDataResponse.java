@@ -2,7 +2,7 @@ package app.aeps.ui;
 
 import java.util.List;
 
-import c.d.c.x.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ObjectDataResponse {
     /**

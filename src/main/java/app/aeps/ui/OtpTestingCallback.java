@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import org.briradex.aepslib.R;
 import org.briradex.aepslib.aeps.OtpTestingActivity;
 
-import app.aeps.util.InputUtils;
+import app.util.InputUtils;
 
 /**
  * Callback which handles the API response for OtpTestingActivity
@@ -34,7 +34,7 @@ public class OtpTestingCallback implements h.d_2<ArrayList<EmptyPlaceholder>> {
         RelativeLayout layout = activity.rootLayout;
         int color = Constants.snackbarColor;
         Snackbar snackbar = InputUtils.makeSnackbar("", "Connection Problem.Please try again later.", layout, 0);
-        BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+        View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
         InputUtils.animateAndShow(snackbarView, animation, layout, color, snackbar, animation);
     }
@@ -68,7 +68,7 @@ public class OtpTestingCallback implements h.d_2<ArrayList<EmptyPlaceholder>> {
             RelativeLayout layout = activity.rootLayout;
             int color = Constants.snackbarColor;
             Snackbar snackbar = Snackbar.make(layout, "Something went wrong.Please try again later.", 0);
-            BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+            View snackbarView = snackbar.getView();
             Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
             InputUtils.animateAndShow(snackbarView, animation, layout, color, snackbar, animation);
             e.printStackTrace();

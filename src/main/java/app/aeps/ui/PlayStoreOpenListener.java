@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 import org.briradex.aepslib.aeps.kotakAeps.KotakCashWithdrawActivity;
 
 import org.briradex.aepslib.AnimRes;
-import app.aeps.common.util.InputUtils;
+import app.util.InputUtils;
 
 /**
  * A dialog button opens the Play Store details page for the rdservice package.
@@ -37,7 +37,7 @@ public class PlayStoreOpenListener implements DialogInterface.OnClickListener {
             int color = SnackbarStyle.color;
             // Duration 0 is Snackbar.LENGTH_LONG.
             Snackbar snackbar = InputUtils.makeSnackbar("", "Something went wrong.Please try again later.", layout, 0);
-            BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+            View snackbarView = snackbar.getView();
             Animation animation = AnimationUtils.loadAnimation(layout.getContext(), AnimRes.right_to_left_slide);
             InputUtils.showAnimatedSnackbar(snackbarView, animation, layout, color, snackbar, animation);
             e.printStackTrace();

@@ -35,10 +35,10 @@ public class ReportRedeemCallback implements h.d_2<ListResponse> {
         View rootView = activity.rootLayout;
         int color = Constants.snackbarColor;
         Snackbar snackbar = Snackbar.make(rootView, "" + "Connection Problem.Please try again later.", 0);
-        View snackbarView = snackbar.c_4;
+        View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.right_to_left_slide);
         snackbarView.setAnimation(animation);
-        snackbarView.setBackgroundColor(b.h.e.a_2.b(rootView.getContext(), color));
+        snackbarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(rootView.getContext(), color));
         snackbar.i();
         snackbarView.startAnimation(animation);
     }
@@ -68,10 +68,10 @@ public class ReportRedeemCallback implements h.d_2<ListResponse> {
         View rootView = activity.rootLayout;
         int color = Constants.snackbarColor;
         Snackbar snackbar = Snackbar.make(rootView, "" + message, 0);
-        View snackbarView = snackbar.c_4;
+        View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.right_to_left_slide);
         snackbarView.setAnimation(animation);
-        snackbarView.setBackgroundColor(b.h.e.a_2.b(rootView.getContext(), color));
+        snackbarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(rootView.getContext(), color));
         snackbar.i();
         snackbarView.startAnimation(animation);
     }

@@ -16,7 +16,7 @@ import h.b_2;
 import h.d_2;
 import h.n;
 import org.briradex.aepslib.AnimRes;
-import app.aeps.common.util.InputUtils;
+import app.util.InputUtils;
 
 public class ServiceResponseCallback implements d_2<ArrayList<ServiceModel>> {
     public final OtpTestingActivity activity;
@@ -34,7 +34,7 @@ public class ServiceResponseCallback implements d_2<ArrayList<ServiceModel>> {
         int color = SnackbarStyle.color;
         // Duration 0 is Snackbar.LENGTH_LONG.
         Snackbar snackbar = InputUtils.makeSnackbar("", "Connection Problem.Please try again later.", layout, 0);
-        BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+        View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(layout.getContext(), AnimRes.right_to_left_slide);
         InputUtils.showAnimatedSnackbar(snackbarView, animation, layout, color, snackbar, animation);
     }
@@ -69,7 +69,7 @@ public class ServiceResponseCallback implements d_2<ArrayList<ServiceModel>> {
             int color = SnackbarStyle.color;
             StringBuilder builder = InputUtils.newStringBuilder("");
             Snackbar snackbar = Snackbar.make(layout, builder.append(message).toString(), 0);
-            BaseTransientBottomBar.i snackbarView = snackbar.c_4;
+            View snackbarView = snackbar.getView();
             Animation animation = AnimationUtils.loadAnimation(layout.getContext(), AnimRes.right_to_left_slide);
             InputUtils.showAnimatedSnackbar(snackbarView, animation, layout, color, snackbar, animation);
         }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.l.a.j;
 import b.l.a.q;
 import b.u.t;
@@ -25,7 +25,7 @@ import java.util.List;
  * Hosts two tabs and a two-page pager kept in step: selecting a tab moves the pager, and a page
  * change selects the matching tab.
  */
-public class AddMoneyActivity extends h_2 implements TabLayout.d_2, ViewPager.i
+public class AddMoneyActivity extends AppCompatActivity implements TabLayout.d_2, ViewPager.i
 {
 
     public TabPagerBinding binding;
@@ -42,7 +42,7 @@ public class AddMoneyActivity extends h_2 implements TabLayout.d_2, ViewPager.i
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TabPagerBinding) e_2.d(this, R.layout.activity_add_money);
+        binding = (TabPagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_money);
         t.E0(this);
 
         // A new tab is selected only when it is the first one added

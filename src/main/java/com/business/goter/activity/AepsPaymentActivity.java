@@ -14,25 +14,25 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.b.k.g_2;
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.u.t;
 
-import c.a.b.f_2;
-import c.a.b.o;
-import c.a.b.q;
-import c.a.b.u;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.databinding2.WalletSummaryBinding;
 import app.flow.AepsNoOpErrorListener;
 import app.flow.AepsPaymentRequest;
 import app.flow.AepsWithdrawClickListener;
 import app.flow.SiteDataResponseListener;
-import com.business.goter.network.ApiUrls;
-import com.business.goter.network.ConnectionChecker;
-import com.business.goter.network.VolleySingleton;
-import com.business.goter.session.SessionManager;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 import com.tndigital.pay.R;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Loads the user's AEPS status and balances, then offers the AEPS dashboard launch, a withdraw
  * dialog and a support call.
  */
-public class AepsPaymentActivity extends h_2 implements View.OnClickListener
+public class AepsPaymentActivity extends AppCompatActivity implements View.OnClickListener
 {
 
     public ProgressDialog progressDialog;
@@ -65,7 +65,7 @@ public class AepsPaymentActivity extends h_2 implements View.OnClickListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (WalletSummaryBinding) e_2.d(this, R.layout.activity_aeps_payment);
+        binding = (WalletSummaryBinding) DataBindingUtil.setContentView(this, R.layout.activity_aeps_payment);
         t.E0(this);
 
         progressDialog = new ProgressDialog(this);
@@ -95,10 +95,10 @@ public class AepsPaymentActivity extends h_2 implements View.OnClickListener
         hashMap.put("userId", sessionToken);
         JSONObject aeps_check_param = new JSONObject(hashMap);
         Log.e("aeps_check--",""+aeps_check_param);
-        o jsonObjectRequest = new c.a.b.w.g_2(ApiUrls.aepsCheckUrl, aeps_check_param, new q.b_2()
+        Request jsonObjectRequest = new com.android.volley.toolbox.JsonObjectRequest(ApiUrls.aepsCheckUrl, aeps_check_param, new Response.Listener()
         {
             @Override
-            public void a(Object result)
+            public void onResponse(Object result)
             {
                 JSONObject response = (JSONObject) result;
                 // display response
@@ -158,9 +158,9 @@ public class AepsPaymentActivity extends h_2 implements View.OnClickListener
                     e.printStackTrace();
                 }
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 // error
                 progressDialog.dismiss();
             }
@@ -169,7 +169,7 @@ public class AepsPaymentActivity extends h_2 implements View.OnClickListener
         {
 
             @Override
-            public String j() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
 
@@ -177,7 +177,7 @@ public class AepsPaymentActivity extends h_2 implements View.OnClickListener
 
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
-        jsonObjectRequest.n = new f_2(0, 1, 1.0F);
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
     }
     public void fetchSiteData()
     {
@@ -187,11 +187,11 @@ public class AepsPaymentActivity extends h_2 implements View.OnClickListener
         JSONObject siteJsonData = new JSONObject(hashMap);
         Log.e("SiteData--", "" + siteJsonData);
 
-        o jsonObjectRequest = new AepsPaymentRequest(AepsPaymentActivity.this, ApiUrls.siteDataUrl, siteJsonData, new SiteDataResponseListener(AepsPaymentActivity.this), new AepsNoOpErrorListener(AepsPaymentActivity.this));
+        Request jsonObjectRequest = new AepsPaymentRequest(AepsPaymentActivity.this, ApiUrls.siteDataUrl, siteJsonData, new SiteDataResponseListener(AepsPaymentActivity.this), new AepsNoOpErrorListener(AepsPaymentActivity.this));
 
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
-        jsonObjectRequest.n = new f_2(0, 1, 1.0F);
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
     }
     // ------------- For AEPS Dialogs -------------------
     @Override
@@ -207,15 +207,15 @@ public class AepsPaymentActivity extends h_2 implements View.OnClickListener
                 // Dials at once only when CALL_PHONE is granted; otherwise it asks for the
                 // permission and this tap does nothing more, so the user taps again after
                 // granting.
-                if (b.h.e.a_2.a(AepsPaymentActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(AepsPaymentActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(Intent.ACTION_CALL);
 
                     intent.setData(Uri.parse("tel:" + callNumber));
                     startActivity(intent);
 
                 } else {
-                    b.h.d.a_2.m(AepsPaymentActivity.this, Manifest.permission.CALL_PHONE);
-                    b.h.d.a_2.l(AepsPaymentActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                    androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(AepsPaymentActivity.this, Manifest.permission.CALL_PHONE);
+                    androidx.core.app.ActivityCompat.requestPermissions(AepsPaymentActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                 }
                 break;
 
@@ -234,10 +234,10 @@ public class AepsPaymentActivity extends h_2 implements View.OnClickListener
                 startActivityForResult(intent, requestCode);
                 break;
             case R.id.withdraw:
-                g_2.a_2 dialogBuilder = new g_2.a_2(this);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                 LayoutInflater withdrawDialog = getLayoutInflater();
                 View dialogsView = withdrawDialog.inflate(R.layout.aeps_withdrwa_dilogs, null);
-                final g_2 alertDialog;
+                final AlertDialog alertDialog;
                 final EditText amountEd;
                 TextView btnWithdraw;
                 amountEd = dialogsView.findViewById(R.id.amountEt);

@@ -19,13 +19,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.g_2;
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.u.t;
 
-import c.a.b.f_2;
-import c.a.b.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 
 import app.adapter.OperatorAdapter;
 import app.databinding2.BillPaymentBinding;
@@ -41,12 +41,12 @@ import app.flow.BillPaymentRequest2;
 import app.flow.BillPaymentResponseListener;
 import app.flow.BillPaymentResponseListener2;
 import app.flow.BillPaymentSearchWatcher;
-import com.business.goter.listener.OnItemClickListener;
-import com.business.goter.model.OperatorItem;
-import com.business.goter.network.ApiUrls;
-import com.business.goter.network.ConnectionChecker;
-import com.business.goter.network.VolleySingleton;
-import com.business.goter.session.SessionManager;
+import app.listener.OnItemClickListener;
+import app.model.OperatorItem;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 import com.tndigital.pay.R;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
  * Bill payment flow: pick an operator from a server list, fetch the bill, then pay. Operator type,
  * bill type and title come from the launch extras.
  */
-public class BillPaymentActivity extends h_2 implements View.OnClickListener {
+public class BillPaymentActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * operator and refId are read into the request maps but not assigned in this class; the maps
@@ -94,7 +94,7 @@ public class BillPaymentActivity extends h_2 implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BillPaymentBinding) e_2.d(this, R.layout.activity_bill_payment);
+        binding = (BillPaymentBinding) DataBindingUtil.setContentView(this, R.layout.activity_bill_payment);
         t.E0(this);
 
         // The device ANDROID_ID is what the requests send under the key "imei".
@@ -135,7 +135,7 @@ public class BillPaymentActivity extends h_2 implements View.OnClickListener {
                 // Offline, the tap does nothing and no dialog opens.
                 if (networkUtils.isConnected())
                 {
-                    final g_2.a_2 builder = new g_2.a_2(this);
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     View dialogsView = getLayoutInflater().inflate(R.layout.operator_dialogs, null);
 
                     operatorList = dialogsView.findViewById(R.id.recycler_view);
@@ -161,7 +161,7 @@ public class BillPaymentActivity extends h_2 implements View.OnClickListener {
                     builder.a.s = 0;
                     builder.a.u = false;
 
-                    final g_2 alertDialog;
+                    final AlertDialog alertDialog;
 
                     alertDialog = builder.a();
 
@@ -224,10 +224,10 @@ public class BillPaymentActivity extends h_2 implements View.OnClickListener {
                         hashMap.put("App", "2.0");
                         JSONObject fetchBillJsonData = new JSONObject(hashMap);
                         Log.e("billfetch--", "" + fetchBillJsonData);
-                        o jsonObjectRequest = new BillPaymentFetchRequest(BillPaymentActivity.this, ApiUrls.billFetchUrl, fetchBillJsonData, new BillPaymentResponseListener2(BillPaymentActivity.this), new BillPaymentProgressErrorListener(BillPaymentActivity.this));
+                        Request jsonObjectRequest = new BillPaymentFetchRequest(BillPaymentActivity.this, ApiUrls.billFetchUrl, fetchBillJsonData, new BillPaymentResponseListener2(BillPaymentActivity.this), new BillPaymentProgressErrorListener(BillPaymentActivity.this));
 
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-                        jsonObjectRequest.n = new f_2(0, 1, 1.0F);
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
                     }
                 }
 
@@ -278,10 +278,10 @@ public class BillPaymentActivity extends h_2 implements View.OnClickListener {
                         hashMap.put("amount", amount);
                         JSONObject billPaymentJsonData = new JSONObject(hashMap);
                         Log.e("billpay--", "" + billPaymentJsonData);
-                        o jsonObjectRequest = new BillPaymentRequest(BillPaymentActivity.this, ApiUrls.billPayUrl, billPaymentJsonData, new BillPaymentResponseListener(BillPaymentActivity.this), new BillPaymentErrorListener(BillPaymentActivity.this));
+                        Request jsonObjectRequest = new BillPaymentRequest(BillPaymentActivity.this, ApiUrls.billPayUrl, billPaymentJsonData, new BillPaymentResponseListener(BillPaymentActivity.this), new BillPaymentErrorListener(BillPaymentActivity.this));
 
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-                        jsonObjectRequest.n = new f_2(0, 1, 1.0F);
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
                     }
                 }
 
@@ -302,10 +302,10 @@ public class BillPaymentActivity extends h_2 implements View.OnClickListener {
         JSONObject loginJsonData = new JSONObject(hashMap);
         Log.e("get_operator--", "" + loginJsonData);
 
-        o jsonObjectRequest = new BillPaymentRequest2(BillPaymentActivity.this, ApiUrls.operatorUrl, loginJsonData, new BillPaymentOperatorResponseListener(BillPaymentActivity.this), new BillPaymentErrorListener2(BillPaymentActivity.this));
+        Request jsonObjectRequest = new BillPaymentRequest2(BillPaymentActivity.this, ApiUrls.operatorUrl, loginJsonData, new BillPaymentOperatorResponseListener(BillPaymentActivity.this), new BillPaymentErrorListener2(BillPaymentActivity.this));
 
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-        jsonObjectRequest.n = new f_2(0, 1, 1.0F);
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
 
     }
 
@@ -317,7 +317,7 @@ public class BillPaymentActivity extends h_2 implements View.OnClickListener {
      */
     public void showResultDialog(String remarks, final String status)
     {
-        final g_2.a_2 builder = new g_2.a_2(this);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View dialogsView = getLayoutInflater().inflate(R.layout.recharge_success_fail_dialogs, null);
         ImageView sucessiv = dialogsView.findViewById(R.id.sucess_iv);
         ImageView failureiv = dialogsView.findViewById(R.id.failure_iv);
@@ -341,7 +341,7 @@ public class BillPaymentActivity extends h_2 implements View.OnClickListener {
         builder.a.s = 0;
         builder.a.u = false;
 
-        final g_2 alertDialog;
+        final AlertDialog alertDialog;
 
         alertDialog = builder.a();
 

@@ -4,21 +4,21 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.u.t;
 
-import c.a.b.f_2;
-import c.a.b.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 
 import app.databinding2.ChangePasswordBinding;
 import app.flow.ChangePasswordErrorListener;
 import app.flow.ChangePasswordRequest;
 import app.flow.ChangePasswordResponseListener;
-import com.business.goter.network.ApiUrls;
-import com.business.goter.network.ConnectionChecker;
-import com.business.goter.network.VolleySingleton;
-import com.business.goter.session.SessionManager;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 import com.tndigital.pay.R;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * Change-password screen: checks that three fields are filled, then posts the old and new
  * password.
  */
-public class ChangePasswordActivity extends h_2 implements View.OnClickListener {
+public class ChangePasswordActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ProgressDialog progressDialog;
     /**
@@ -44,7 +44,7 @@ public class ChangePasswordActivity extends h_2 implements View.OnClickListener 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChangePasswordBinding) e_2.d(this, R.layout.activity_change_password);
+        binding = (ChangePasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_password);
         t.E0(this);
 
         networkUtils = new ConnectionChecker(ChangePasswordActivity.this);
@@ -101,9 +101,9 @@ public class ChangePasswordActivity extends h_2 implements View.OnClickListener 
                         hashMap.put("oldPass", oldPassword);
                         hashMap.put("newPass", newPassword);
                         JSONObject changePassJsonData = new JSONObject(hashMap);
-                        o jsonObjectRequest = new ChangePasswordRequest(ChangePasswordActivity.this, ApiUrls.changePasswordUrl, changePassJsonData, new ChangePasswordResponseListener(ChangePasswordActivity.this), new ChangePasswordErrorListener(ChangePasswordActivity.this));
+                        Request jsonObjectRequest = new ChangePasswordRequest(ChangePasswordActivity.this, ApiUrls.changePasswordUrl, changePassJsonData, new ChangePasswordResponseListener(ChangePasswordActivity.this), new ChangePasswordErrorListener(ChangePasswordActivity.this));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-                        jsonObjectRequest.n = new f_2(0, 1, 1.0F);
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
                     }
 
                 }

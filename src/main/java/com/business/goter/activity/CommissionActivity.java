@@ -19,11 +19,11 @@ import app.adapter.CommissionAdapter;
 import app.databinding2.ListBaseBinding;
 import app.flow.CommissionBackClickListener;
 import app.flow.CommissionClickListener;
-import com.business.goter.model.Commission;
-import com.business.goter.network.ApiUrls;
-import com.business.goter.network.ConnectionChecker;
-import com.business.goter.network.VolleySingleton;
-import com.business.goter.session.SessionManager;
+import app.model.Commission;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 import com.tndigital.pay.R;
 
 import java.util.ArrayList;

@@ -18,10 +18,10 @@ import app.flow.EditProfileRequest;
 import app.flow.EditProfileResponseListener;
 import app.flow.EditProfileSubmitRequest;
 import app.flow.EditProfileUserDataResponseListener;
-import com.business.goter.network.ApiUrls;
-import com.business.goter.network.ConnectionChecker;
-import com.business.goter.network.VolleySingleton;
-import com.business.goter.session.SessionManager;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 import com.tndigital.pay.R;
 
 import java.util.HashMap;

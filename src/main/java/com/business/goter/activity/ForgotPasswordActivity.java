@@ -10,7 +10,7 @@ import b.u.t;
 
 import app.databinding2.ForgotPasswordBinding;
 import app.flow.ForgotPasswordClickListener;
-import com.business.goter.network.ConnectionChecker;
+import app.network.ConnectionChecker;
 import com.tndigital.pay.R;
 
 /**

@@ -15,10 +15,10 @@ import app.databinding2.TransactionDetailBinding;
 import app.flow.HelpSupportComplaintResponseListener;
 import app.flow.HelpSupportErrorListener;
 import app.flow.HelpSupportRequest;
-import com.business.goter.network.ApiUrls;
-import com.business.goter.network.ConnectionChecker;
-import com.business.goter.network.VolleySingleton;
-import com.business.goter.session.SessionManager;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 import com.tndigital.pay.R;
 
 import java.util.HashMap;

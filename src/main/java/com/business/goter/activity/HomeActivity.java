@@ -9,8 +9,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.l.a.a_2;
 import b.l.a.j;
 import b.l.a.k;
@@ -30,7 +30,7 @@ import com.tndigital.pay.R;
  * Bottom-tab host: each tab click swaps the fragment in frame_container and re-highlights exactly
  * one of the four tabs.
  */
-public class HomeActivity extends h_2 implements View.OnClickListener {
+public class HomeActivity extends AppCompatActivity implements View.OnClickListener {
 
     public MainActivityBinding binding;
     public Fragment currentFragment;
@@ -53,7 +53,7 @@ public class HomeActivity extends h_2 implements View.OnClickListener {
             // The flag is set before the prompt shows, so a second press arriving while the prompt
             // is up already counts.
             backPressedOnce = true;
-            Snackbar.h(activity_view, "Press again to Exit",
+            Snackbar.make(activity_view, "Press again to Exit",
                     Snackbar.LENGTH_LONG).i();
             // This Handler is created on the thread running onBackPressed, so the reset runs on
             // that same thread and the flag needs no locking. A press after the 2000 ms window
@@ -147,7 +147,7 @@ public class HomeActivity extends h_2 implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (MainActivityBinding) e_2.d(this,R.layout.activity_home);
+        binding= (MainActivityBinding) DataBindingUtil.setContentView(this,R.layout.activity_home);
         t.E0(this);
         SharedPreferences create= getSharedPreferences("Goter", Context.MODE_PRIVATE);
 

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.u.t;
 
-import c.a.b.f_2;
+import com.android.volley.DefaultRetryPolicy;
 import app.flow.LoginErrorListener;
 import app.flow.LoginRequest;
 import app.flow.LoginResponseListener;
 import app.databinding2.LoginBinding;
-import com.core.app.network.ApiUrls;
-import com.core.app.network.ConnectionChecker;
-import com.core.app.network.VolleySingleton;
-import com.core.app.session.SessionManager;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 
 import com.tndigital.pay.R;
 
@@ -31,7 +31,7 @@ this class will manage the login to your phone number
 if user is not register to app then you need to register first then can login
  */
 
-public class LoginActivity extends h_2 implements View.OnClickListener {
+public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
 
     public LoginBinding binding;
     public ConnectionChecker sessionManager;
@@ -42,7 +42,7 @@ public class LoginActivity extends h_2 implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (LoginBinding) e_2.d(this, R.layout.activity_login);
+        binding= (LoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
         t.E0(this);
         sessionManager=new ConnectionChecker(this);
         storage=new SessionManager(this);
@@ -104,7 +104,7 @@ public class LoginActivity extends h_2 implements View.OnClickListener {
                         Log.e("login--", map.keySet() + "");
                         LoginRequest loginRequest = new LoginRequest(LoginActivity.this, ApiUrls.loginUrl, new JSONObject(map), new LoginResponseListener(LoginActivity.this), new LoginErrorListener(LoginActivity.this));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(loginRequest);
-                        loginRequest.n = new f_2(0 , 1, 1.0f);
+                        loginRequest.setRetryPolicy(new DefaultRetryPolicy(0 , 1, 1.0f));
 
                     }
 

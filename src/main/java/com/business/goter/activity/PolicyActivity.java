@@ -3,23 +3,23 @@ package com.business.goter.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.u.t;
 
-import c.a.b.f_2;
-import c.a.b.p;
-import c.a.b.w.j;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
 import app.flow.PolicyBackClickListener;
 import app.flow.PolicyErrorListener;
 import app.flow.PolicyResponseListener;
 import app.databinding2.WebViewBaseBinding;
-import com.core.app.network.ApiUrls;
-import com.core.app.network.ConnectionChecker;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
 
 import com.tndigital.pay.R;
 
-public class PolicyActivity extends h_2 {
+public class PolicyActivity extends AppCompatActivity {
 
     public ConnectionChecker sessionManager;
     public WebViewBaseBinding binding;
@@ -28,7 +28,7 @@ public class PolicyActivity extends h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (WebViewBaseBinding) e_2.d(this, R.layout.activity_policy);
+        binding= (WebViewBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_policy);
         t.E0(this);
         sessionManager=new ConnectionChecker(this);
 
@@ -43,9 +43,9 @@ public class PolicyActivity extends h_2 {
             // The progress bar is shown only when a request goes out. When offline, nothing is
             // requested and the bar keeps its layout visibility.
             binding.progressBar.setVisibility(View.VISIBLE);
-            p requestQueue= t.j0(getApplicationContext());
+            RequestQueue requestQueue= t.j0(getApplicationContext());
             j policyRequest = new j(0, ApiUrls.policyUrl, new PolicyResponseListener(PolicyActivity.this), new PolicyErrorListener(PolicyActivity.this));
-            policyRequest.n = new f_2(30000, 1, 1.0f);
+            policyRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
             requestQueue.a(policyRequest);
         }
 

@@ -61,13 +61,13 @@ import app.flow.RechargeRequest;
 import app.flow.RechargeRequest2;
 import app.flow.RechargeSearchWatcher;
 import app.flow.RechargeSwitchCheckedListener;
-import com.business.goter.listener.OnItemClickListener;
-import com.business.goter.model.OperatorItem;
-import com.business.goter.model.RechargeOffer;
-import com.business.goter.network.ApiUrls;
-import com.business.goter.network.ConnectionChecker;
-import com.business.goter.network.VolleySingleton;
-import com.business.goter.session.SessionManager;
+import app.listener.OnItemClickListener;
+import app.model.OperatorItem;
+import app.model.RechargeOffer;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 
 import com.tndigital.pay.R;
 

@@ -18,10 +18,10 @@ import app.databinding2.FormBaseBinding;
 import app.flow.RegisterErrorListener;
 import app.flow.RegisterRequest;
 import app.flow.RegisterResponseListener;
-import com.business.goter.network.ApiUrls;
-import com.business.goter.network.ConnectionChecker;
-import com.business.goter.network.VolleySingleton;
-import com.business.goter.session.SessionManager;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 
 import com.tndigital.pay.R;
 

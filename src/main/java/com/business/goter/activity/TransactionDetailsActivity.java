@@ -19,10 +19,10 @@ import app.flow.TransactionDetailsErrorListener;
 import app.flow.TransactionDetailsRequest;
 import app.flow.TransactionDetailsResponseListener;
 import app.flow.TransactionDisputeClickListener;
-import com.business.goter.network.ApiUrls;
-import com.business.goter.network.ConnectionChecker;
-import com.business.goter.network.VolleySingleton;
-import com.business.goter.session.SessionManager;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 
 import com.tndigital.pay.R;
 

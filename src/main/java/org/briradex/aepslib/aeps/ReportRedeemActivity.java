@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.aeps.common.util.InputUtils;
+import app.util.InputUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
@@ -29,7 +29,7 @@ import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 import app.aeps.ui.AppSession;
 import app.aeps.ui.Constants;
 
-import org.aeps.res.R;
+import org.briradex.aepslib.R;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.u.t;
 
-import c.a.b.f_2;
-import c.a.b.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import app.dmt.CustomerDetailsResponseListener;
 import app.dmt.DmtErrorListener;
 import app.dmt.DmtRequest;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Entry screen of the DMT flow. It takes a customer mobile number and requests that customer's
  * details. CustomerDetailsResponseListener handles the reply.
  */
-public class DmtActivity extends h_2 implements View.OnClickListener {
+public class DmtActivity extends AppCompatActivity implements View.OnClickListener {
     public SessionManager sessionManager;
     public ConnectionChecker connectionChecker;
     public ProgressDialog progD;
@@ -43,7 +43,7 @@ public class DmtActivity extends h_2 implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SearchFormBaseBinding) e_2.d(DmtActivity.this, R.layout.activity_dmt);
+        binding = (SearchFormBaseBinding) DataBindingUtil.setContentView(DmtActivity.this, R.layout.activity_dmt);
 
         t.E0(this);
         progD = new ProgressDialog(this);
@@ -83,9 +83,9 @@ public class DmtActivity extends h_2 implements View.OnClickListener {
                         params.put("userId", userId);
                         params.put("number", mobile);
                         Log.e("cusdetails--", "" + new JSONObject(params));
-                        o jsonObjectRequest = new DmtRequest(DmtActivity.this, ApiUrls.CUSTOMER_DETAILS_URL, new JSONObject(params), new CustomerDetailsResponseListener(DmtActivity.this), new DmtErrorListener(DmtActivity.this));
+                        Request jsonObjectRequest = new DmtRequest(DmtActivity.this, ApiUrls.CUSTOMER_DETAILS_URL, new JSONObject(params), new CustomerDetailsResponseListener(DmtActivity.this), new DmtErrorListener(DmtActivity.this));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-                        jsonObjectRequest.n = new f_2(0, 1, 1.0f);
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
 
                     }
                 }

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.u.t;
 
-import c.a.b.f_2;
-import c.a.b.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import app.dmt.BeneficiaryOtpFocusWatcher0;
 import app.dmt.BeneficiaryOtpFocusWatcher1;
 import app.dmt.BeneficiaryOtpFocusWatcher2;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
  * Adds a beneficiary for the customer whose mobile arrives as the "Mobile" extra. It can also
  * resend and verify the six-digit beneficiary OTP.
  */
-public class DmtAddBeneficiaryActivity extends h_2 implements View.OnClickListener {
+public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View.OnClickListener {
     public String userId;
     public BeneficiaryFormBaseBinding binding;
     public String mobile;
@@ -56,7 +56,7 @@ public class DmtAddBeneficiaryActivity extends h_2 implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BeneficiaryFormBaseBinding) e_2.d(this, R.layout.activity_dmt_add_beneficiary);
+        binding = (BeneficiaryFormBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_dmt_add_beneficiary);
         t.E0(this);
         progD = new ProgressDialog(this);
         connectionChecker = new ConnectionChecker(this);
@@ -120,9 +120,9 @@ public class DmtAddBeneficiaryActivity extends h_2 implements View.OnClickListen
                         // No other line passes ifsccode. The putParam call inside this log is the
                         // only place it reaches params, so keep the call when changing logging.
                         Log.e("addbeneficiary--", "" + InputUtils.putParam(params, "ifsccode", ifscCode, params));
-                        o jsonObjectRequest = new AddBeneficiaryRequest(DmtAddBeneficiaryActivity.this, ApiUrls.ADD_BENEFICIARY_URL, new JSONObject(params), new AddBeneficiaryResponseListener(DmtAddBeneficiaryActivity.this), new AddBeneficiaryErrorListener(DmtAddBeneficiaryActivity.this));
+                        Request jsonObjectRequest = new AddBeneficiaryRequest(DmtAddBeneficiaryActivity.this, ApiUrls.ADD_BENEFICIARY_URL, new JSONObject(params), new AddBeneficiaryResponseListener(DmtAddBeneficiaryActivity.this), new AddBeneficiaryErrorListener(DmtAddBeneficiaryActivity.this));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-                        jsonObjectRequest.n = new f_2(0, 1, 1.0f);
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
                     }
                 }
                 break;
@@ -135,9 +135,9 @@ public class DmtAddBeneficiaryActivity extends h_2 implements View.OnClickListen
                     params.put("userId", userId);
                     params.put("number", mobile);
                     Log.e("beneficiaryotp_resend--", "" + InputUtils.putParam(params, "beneficiaryid", beneficiaryId, params));
-                    o jsonObjectRequest = new BeneficiaryOtpResendRequest(DmtAddBeneficiaryActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new BeneficiaryOtpResendResponseListener2(DmtAddBeneficiaryActivity.this), new BeneficiaryOtpResendErrorListener(DmtAddBeneficiaryActivity.this));
+                    Request jsonObjectRequest = new BeneficiaryOtpResendRequest(DmtAddBeneficiaryActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new BeneficiaryOtpResendResponseListener2(DmtAddBeneficiaryActivity.this), new BeneficiaryOtpResendErrorListener(DmtAddBeneficiaryActivity.this));
                     VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-                    jsonObjectRequest.n = new f_2(0, 1, 1.0f);
+                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
                 }
                 break;
             case R.id.verifyBtn:
@@ -157,9 +157,9 @@ public class DmtAddBeneficiaryActivity extends h_2 implements View.OnClickListen
                     // logged before the OTP is added so it never reaches the log
                     Log.e("beneficiaryverifiy--", "" + new JSONObject(params));
                     params.put("otp", otp);
-                    o jsonObjectRequest = new BeneficiaryVerifyRequest(DmtAddBeneficiaryActivity.this, ApiUrls.BENEFICIARY_VERIFY_URL, new JSONObject(params), new BeneficiaryVerifyResponseListener(DmtAddBeneficiaryActivity.this), new BeneficiaryVerifyErrorListener(DmtAddBeneficiaryActivity.this));
+                    Request jsonObjectRequest = new BeneficiaryVerifyRequest(DmtAddBeneficiaryActivity.this, ApiUrls.BENEFICIARY_VERIFY_URL, new JSONObject(params), new BeneficiaryVerifyResponseListener(DmtAddBeneficiaryActivity.this), new BeneficiaryVerifyErrorListener(DmtAddBeneficiaryActivity.this));
                     VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-                    jsonObjectRequest.n = new f_2(0, 1, 1.0f);
+                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
                 }
                 break;
         }

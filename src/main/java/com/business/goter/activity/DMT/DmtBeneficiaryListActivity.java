@@ -14,16 +14,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.u.t;
 
-import c.a.b.f_2;
-import c.a.b.o;
-import c.a.b.u;
-import c.a.b.q.a_2;
-import c.a.b.q.b_2;
-import c.a.b.w.g_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.toolbox.JsonObjectRequest;
 import app.dmt.BeneficiaryOtpResendResponseListener;
 import app.dmt.DeleteBeneficiaryOtpResendErrorListener;
 import app.dmt.DeleteBeneficiaryOtpResendRequest;
@@ -56,7 +56,7 @@ import org.json.JSONObject;
  * Lists the beneficiaries of the "Mobile" customer. It opens the add screen and runs the
  * OTP-confirmed delete dialog and the result dialog.
  */
-public class DmtBeneficiaryListActivity extends h_2 implements View.OnClickListener {
+public class DmtBeneficiaryListActivity extends AppCompatActivity implements View.OnClickListener {
     public List<Beneficiary> beneficiaryList = new ArrayList<>();
     public ProgressDialog progD;
     public SessionManager sessionManager;
@@ -69,7 +69,7 @@ public class DmtBeneficiaryListActivity extends h_2 implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BeneficiaryListBaseBinding) e_2.d(DmtBeneficiaryListActivity.this, R.layout.activity_dmt_beneficiary_list);
+        binding = (BeneficiaryListBaseBinding) DataBindingUtil.setContentView(DmtBeneficiaryListActivity.this, R.layout.activity_dmt_beneficiary_list);
         t.E0(this);
         progD = new ProgressDialog(this);
         connectionChecker = new ConnectionChecker(this);
@@ -110,9 +110,9 @@ public class DmtBeneficiaryListActivity extends h_2 implements View.OnClickListe
         params.put("userId", userId);
         Log.e("beneficiarylist--", "" + InputUtils.putParam(params, "number", mobile, params));
 
-        o jsonObjectRequest = new g_2(ApiUrls.BENEFICIARY_LIST_URL, new JSONObject(params), new b_2() {
+        Request jsonObjectRequest = new g_2(ApiUrls.BENEFICIARY_LIST_URL, new JSONObject(params), new b_2() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
 
                 JSONObject jsonObject = (JSONObject) response;
                 try {
@@ -152,7 +152,7 @@ public class DmtBeneficiaryListActivity extends h_2 implements View.OnClickListe
                         // the application context.
                         beneficiaryAdapter = new BeneficiaryAdapter(beneficiaryList, DmtBeneficiaryListActivity.this.getApplicationContext(), itemClickListener);
                         binding.beneficiaryRecycler.setAdapter(beneficiaryAdapter);
-                        beneficiaryAdapter.a.b();
+                        beneficiaryAdapter.notifyDataSetChanged();
                         updateEmptyState();
                     } else {
                         updateEmptyState();
@@ -165,17 +165,17 @@ public class DmtBeneficiaryListActivity extends h_2 implements View.OnClickListe
             }
         }, new a_2() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 binding.progressBar.setVisibility(View.GONE);
             }
         }) {
             @Override
-            public String j() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
         };
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-        jsonObjectRequest.n = new f_2(0, 1, 1.0f);
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
     }
 
     /**
@@ -222,8 +222,8 @@ public class DmtBeneficiaryListActivity extends h_2 implements View.OnClickListe
      * resend countdown.
      */
     public void showDeleteDialog(String beneId) {
-        final b.b.k.g_2.a_2 builder = new b.b.k.g_2.a_2(this);
-        final b.b.k.g_2 dialog;
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        final androidx.appcompat.app.AlertDialog dialog;
         final View deleteDialog = getLayoutInflater().inflate(R.layout.delet_beneficiary_dialogs, null);
 
         TextView addBtn = deleteDialog.findViewById(R.id.deletBtn);
@@ -275,9 +275,9 @@ public class DmtBeneficiaryListActivity extends h_2 implements View.OnClickListe
                     Log.e("deletebeneficverifiy--", "" + new JSONObject(params));
                     params.put("otp", otp);
 
-                    o jsonObjectRequest = new BeneficiaryDeleteVerifyRequest(DmtBeneficiaryListActivity.this, ApiUrls.BENEFICIARY_DELETE_VERIFY_URL, new JSONObject(params), new BeneficiaryDeleteVerifyResponseListener(DmtBeneficiaryListActivity.this), new BeneficiaryDeleteVerifyErrorListener(DmtBeneficiaryListActivity.this));
+                    Request jsonObjectRequest = new BeneficiaryDeleteVerifyRequest(DmtBeneficiaryListActivity.this, ApiUrls.BENEFICIARY_DELETE_VERIFY_URL, new JSONObject(params), new BeneficiaryDeleteVerifyResponseListener(DmtBeneficiaryListActivity.this), new BeneficiaryDeleteVerifyErrorListener(DmtBeneficiaryListActivity.this));
                     VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-                    jsonObjectRequest.n = new f_2(0, 1, 1.0f);
+                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
 
                 }
             }
@@ -314,9 +314,9 @@ public class DmtBeneficiaryListActivity extends h_2 implements View.OnClickListe
 
                 // Shares BENEFICIARY_OTP_RESEND_URL with the add screen but uses the
                 // delete-specific listeners.
-                o jsonObjectRequest = new DeleteBeneficiaryOtpResendRequest(DmtBeneficiaryListActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new BeneficiaryOtpResendResponseListener(DmtBeneficiaryListActivity.this), new DeleteBeneficiaryOtpResendErrorListener(DmtBeneficiaryListActivity.this));
+                Request jsonObjectRequest = new DeleteBeneficiaryOtpResendRequest(DmtBeneficiaryListActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new BeneficiaryOtpResendResponseListener(DmtBeneficiaryListActivity.this), new DeleteBeneficiaryOtpResendErrorListener(DmtBeneficiaryListActivity.this));
                 VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-                jsonObjectRequest.n = new f_2(0, 1, 1.0f);
+                jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
 
 
             }
@@ -329,8 +329,8 @@ public class DmtBeneficiaryListActivity extends h_2 implements View.OnClickListe
      * failure icon. A null status throws.
      */
     public void showResultDialog(final String message, final String status) {
-        final b.b.k.g_2.a_2 builder = new b.b.k.g_2.a_2(this);
-        final b.b.k.g_2 dialog;
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        final androidx.appcompat.app.AlertDialog dialog;
         final View popView = getLayoutInflater().inflate(R.layout.recharge_success_fail_dialogs, null);
 
         ImageView sucessIv = popView.findViewById(R.id.sucess_iv);

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.u.t;
 
-import c.a.b.f_2;
-import c.a.b.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import app.dmt.FirstOtpFieldWatcher;
 import app.dmt.SecondOtpFieldWatcher;
 import app.dmt.RegistrationOtpFocusWatcher0;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
 /**
  * Registers the "Mobile" customer under a name, then verifies the six-digit OTP.
  */
-public class DmtRegistrationActivity extends h_2 implements View.OnClickListener {
+public class DmtRegistrationActivity extends AppCompatActivity implements View.OnClickListener {
 
     public String mobile, name;
     public String userId;
@@ -52,7 +52,7 @@ public class DmtRegistrationActivity extends h_2 implements View.OnClickListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (OtpRegisterBase) e_2.d(this, R.layout.activity_dmt_registration);
+        binding = (OtpRegisterBase) DataBindingUtil.setContentView(this, R.layout.activity_dmt_registration);
 
         t.E0(this);
         progD = new ProgressDialog(this);
@@ -106,9 +106,9 @@ public class DmtRegistrationActivity extends h_2 implements View.OnClickListener
                         params.put("userId", userId);
                         params.put("number", mobile);
                         Log.e("cusregistration--", "" + InputUtils.putParam(params, "name", name, params));
-                        o jsonObjectRequest = new CustomerRegistrationRequest(this, ApiUrls.CUSTOMER_REGISTRATION_URL, new JSONObject(params), new RegistrationResponseListener(this), new RegistrationErrorListener(this));
+                        Request jsonObjectRequest = new CustomerRegistrationRequest(this, ApiUrls.CUSTOMER_REGISTRATION_URL, new JSONObject(params), new RegistrationResponseListener(this), new RegistrationErrorListener(this));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-                        jsonObjectRequest.n = new f_2(0, 1, 1.0f);
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
                     }
                 }
                 break;
@@ -126,9 +126,9 @@ public class DmtRegistrationActivity extends h_2 implements View.OnClickListener
                     // logged before the OTP is added so it never reaches the log
                     Log.e("customerverify--", "" + new JSONObject(params));
                     params.put("otp", otp);
-                    o jsonObjectRequest = new CustomerVerifyRequest(DmtRegistrationActivity.this, ApiUrls.CUSTOMER_VERIFY_URL, new JSONObject(params), new CustomerVerifyResponseListener(DmtRegistrationActivity.this), new CustomerVerifyErrorListener(DmtRegistrationActivity.this));
+                    Request jsonObjectRequest = new CustomerVerifyRequest(DmtRegistrationActivity.this, ApiUrls.CUSTOMER_VERIFY_URL, new JSONObject(params), new CustomerVerifyResponseListener(DmtRegistrationActivity.this), new CustomerVerifyErrorListener(DmtRegistrationActivity.this));
                     VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
-                    jsonObjectRequest.n = new f_2(0, 1, 1.0f);
+                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
                 }
                 break;
         }

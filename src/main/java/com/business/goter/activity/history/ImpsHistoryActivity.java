@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import b.u.t;
 
-import c.a.a.a.a_2;
+import app.util.InputUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
@@ -24,11 +24,11 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import app.history.callbacks.ImpsHistoryLoader;
 import app.adapter.ImpsHistoryAdapter;
 import app.databinding2.SwipeListBinding;
-import com.app.core.model.ImpsHistoryItem;
-import com.app.core.network.ApiUrls;
-import com.app.core.network.ConnectionChecker;
-import com.app.core.network.VolleySingleton;
-import com.app.core.session.SessionManager;
+import app.model.ImpsHistoryItem;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 
 import com.tndigital.pay.R;
 
@@ -333,7 +333,7 @@ public  class ImpsHistoryActivity extends AppCompatActivity implements View.OnCl
                 break;
             // Search sends currentDate for both ends, and only onCreate and onRefresh set
             // currentDate. A range picked in the dialogs is not used here.
-            case R.id.btn_serach_iv:String txnId = a_2.x(binding.searchEditText);
+            case R.id.btn_serach_iv:String txnId = InputUtils.getText(binding.searchEditText);
                 fetchHistory(currentDate, currentDate, txnId);
                 break;
         }

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import b.u.t;
 
-import c.a.a.a.a_2;
+import app.util.InputUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
@@ -24,11 +24,11 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import app.history.callbacks.PaymentHistoryLoader;
 import app.adapter.PaymentHistoryAdapter;
 import app.databinding2.SwipeListBinding2;
-import com.app.core.model.PaymentItem;
-import com.app.core.network.ApiUrls;
-import com.app.core.network.ConnectionChecker;
-import com.app.core.network.VolleySingleton;
-import com.app.core.session.SessionManager;
+import app.model.PaymentItem;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 
 import com.tndigital.pay.R;
 
@@ -313,7 +313,7 @@ public class PaymentHistoryActivity extends AppCompatActivity implements View.On
                 break;
             // Searches with currentDate for both ends, which only onCreate and onRefresh update,
             // not the picked dates.
-            case R.id.btn_serach_iv:String txnId = a_2.x(binding.searchEditText);
+            case R.id.btn_serach_iv:String txnId = InputUtils.getText(binding.searchEditText);
                 fetchHistory(currentDate, currentDate, txnId);
                 break;
         }

@@ -10,23 +10,23 @@ import android.widget.DatePicker;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.u.t;
 
-import c.a.a.a.a_2;
-import c.a.b.f_2;
-import c.a.b.q;
-import c.a.b.u;
-import c.a.b.w.g_2;
+import app.util.InputUtils;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import app.adapter.PayoutHistoryAdapter;
 import app.databinding2.SearchListBaseBinding;
 import app.client.main.ui.history.PayoutRefreshRunnable;
-import app.client.main.model.PayoutItem;
-import app.client.main.network.ApiUrls;
-import app.client.main.network.ConnectionChecker;
-import app.client.main.network.VolleySingleton;
-import app.client.main.session.SessionManager;
+import app.model.PayoutItem;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 
 import com.tndigital.pay.R;
 
@@ -46,7 +46,7 @@ import org.json.JSONObject;
 /*
  * Class for getting payout history
  * */
-public class PayoutHistoryActivity extends h_2
+public class PayoutHistoryActivity extends AppCompatActivity
         implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     public SearchListBaseBinding binding;
@@ -89,7 +89,7 @@ public class PayoutHistoryActivity extends h_2
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SearchListBaseBinding) e_2.d(this, R.layout.activity_payout_history);
+        binding = (SearchListBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_payout_history);
 
         t.E0(this);
 
@@ -227,7 +227,7 @@ public class PayoutHistoryActivity extends h_2
             case R.id.btn_serach_iv:
                 // selectedDate is set only in onCreate and onRefresh, so the search runs over that
                 // single day whatever the date fields show.
-                String searchKeyword = a_2.x(binding.searchField);
+                String searchKeyword = InputUtils.getText(binding.searchField);
                 loadPayoutHistory(selectedDate, selectedDate, searchKeyword);
                 break;
 
@@ -259,9 +259,9 @@ public class PayoutHistoryActivity extends h_2
         Log.e("payout_history--", "" + new JSONObject(jsonParams));
 
         g_2 payoutHistRequest = new g_2(ApiUrls.payoutHistoryUrl, new JSONObject(jsonParams),
-                new q.b_2() {
+                new Response.Listener() {
                     @Override
-                    public void a(Object response) {
+                    public void onResponse(Object response) {
                         JSONObject pHistResponse = (JSONObject) response;
                         try {
 
@@ -318,7 +318,7 @@ public class PayoutHistoryActivity extends h_2
                                 // payouts list.
                                 adapter = new PayoutHistoryAdapter(payouts, getApplicationContext());
                                 binding.recyclerView.setAdapter(adapter);
-                                adapter.a.b();
+                                adapter.notifyDataSetChanged();
                                 updateListVisibility();
                             } else {
                                 // payouts was cleared above, so the empty view shows alongside the
@@ -334,9 +334,9 @@ public class PayoutHistoryActivity extends h_2
                             updateListVisibility();
                         }
                     }
-                }, new q.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 // The list is not cleared on a network error, so the previous results stay on
                 // screen.
                 binding.swipeContainer.setRefreshing(false);
@@ -344,12 +344,12 @@ public class PayoutHistoryActivity extends h_2
             }
         }) {
             @Override
-            public String j() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
         };
 
         VolleySingleton.getInstance(this.getApplicationContext()).addToRequestQueue(payoutHistRequest);
-        payoutHistRequest.n = new f_2(0, 1, 1.0f);
+        payoutHistRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
     }
 }

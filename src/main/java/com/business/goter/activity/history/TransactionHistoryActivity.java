@@ -10,25 +10,25 @@ import android.widget.DatePicker;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.k.h_2;
-import b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import b.u.t;
 
-import c.a.a.a.a_2;
-import c.a.b.f_2;
-import c.a.b.q;
-import c.a.b.u;
-import c.a.b.w.g_2;
+import app.util.InputUtils;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import app.adapter.TransactionAdapter;
 import app.databinding2.TransactionSearchBase;
 import app.client.main.ui.history.TransactionItemClickListener;
 import app.client.main.ui.history.TransactionRefreshRunnable;
-import app.client.main.listener.OnItemClickListener;
-import app.client.main.model.TransactionItem;
-import app.client.main.network.ApiUrls;
-import app.client.main.network.ConnectionChecker;
-import app.client.main.network.VolleySingleton;
-import app.client.main.session.SessionManager;
+import app.listener.OnItemClickListener;
+import app.model.TransactionItem;
+import app.network.ApiUrls;
+import app.network.ConnectionChecker;
+import app.network.VolleySingleton;
+import app.session.SessionManager;
 
 import com.tndigital.pay.R;
 
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * Class for getting all transactions history
  * */
 
-public class TransactionHistoryActivity extends h_2
+public class TransactionHistoryActivity extends AppCompatActivity
         implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     public TransactionSearchBase binding;
@@ -89,7 +89,7 @@ public class TransactionHistoryActivity extends h_2
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TransactionSearchBase) e_2.d(this, R.layout.activity_transaction_history);
+        binding = (TransactionSearchBase) DataBindingUtil.setContentView(this, R.layout.activity_transaction_history);
 
         t.E0(this);
 
@@ -232,7 +232,7 @@ public class TransactionHistoryActivity extends h_2
             case R.id.btn_serach_iv:
                 // selectedDate is set only in onCreate and onRefresh, so the search runs over that
                 // single day whatever the date fields show.
-                String searchKeyword = a_2.x(binding.searchEditText);
+                String searchKeyword = InputUtils.getText(binding.searchEditText);
                 loadTransactionHistory(selectedDate, selectedDate, searchKeyword);
                 break;
 
@@ -264,9 +264,9 @@ public class TransactionHistoryActivity extends h_2
         Log.e("transaction_history--", "" + new JSONObject(jsonParams));
 
         g_2 transactionHistRequest = new g_2(ApiUrls.transactionHistoryUrl, new JSONObject(jsonParams),
-                new q.b_2() {
+                new Response.Listener() {
                     @Override
-                    public void a(Object response) {
+                    public void onResponse(Object response) {
                         JSONObject thResponse = (JSONObject) response;
                         try {
 
@@ -324,7 +324,7 @@ public class TransactionHistoryActivity extends h_2
                                 // transactions list.
                                 adapter = new TransactionAdapter(transactions, getApplicationContext(), historyCallback);
                                 binding.recyclerView.setAdapter(adapter);
-                                adapter.a.b();
+                                adapter.notifyDataSetChanged();
                                 updateListVisibility();
                             } else {
                                 // transactions was cleared above, so the no-data text shows
@@ -340,9 +340,9 @@ public class TransactionHistoryActivity extends h_2
                             updateListVisibility();
                         }
                     }
-                }, new q.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
                 // The list is not cleared on a network error, so the previous results stay on
                 // screen.
                 binding.swipeContainer.setRefreshing(false);
@@ -350,12 +350,12 @@ public class TransactionHistoryActivity extends h_2
             }
         }) {
             @Override
-            public String j() {
+            public String getBodyContentType() {
                 return "application/json; charset=utf-8";
             }
         };
 
         VolleySingleton.getInstance(this.getApplicationContext()).addToRequestQueue(transactionHistRequest);
-        transactionHistRequest.n = new f_2(0, 1, 1.0f);
+        transactionHistRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
     }
 }

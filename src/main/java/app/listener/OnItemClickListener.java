@@ -1,0 +1,5 @@
+package app.listener;
+
+public interface OnItemClickListener {
+    void onItemClick(int position);
+}
