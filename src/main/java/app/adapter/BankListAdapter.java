@@ -58,11 +58,11 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only builds BankViewHolder.
         BankViewHolder bankViewHolder = (BankViewHolder) holder;
-        bankViewHolder.name.setText(this.items.get(position).name);
+        bankViewHolder.name.setText(this.items.get(position).accountName);
         bankViewHolder.banknameTv.setText(this.items.get(position).bankName);
-        bankViewHolder.ifsc.setText(this.items.get(position).ifsc);
-        bankViewHolder.accountNoTv.setText(this.items.get(position).accountNo);
-        bankViewHolder.branch.setText(this.items.get(position).branch);
+        bankViewHolder.ifsc.setText(this.items.get(position).ifscCode);
+        bankViewHolder.accountNoTv.setText(this.items.get(position).accountNumber);
+        bankViewHolder.branch.setText(this.items.get(position).branchName);
         // A fresh listener is set on every bind, replacing the one a recycled card carried, so the
         // click reports this row's position. After the list changes, a notify call is needed so
         // positions are rebound.

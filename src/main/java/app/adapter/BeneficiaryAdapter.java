@@ -61,10 +61,10 @@ public class BeneficiaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only builds BeneficiaryViewHolder.
         BeneficiaryViewHolder viewHolder = (BeneficiaryViewHolder) holder;
-        String status = this.items.get(position).status;
-        viewHolder.name.setText(this.items.get(position).name);
-        viewHolder.ifsc.setText(this.items.get(position).ifsc);
-        viewHolder.accountNo.setText(this.items.get(position).accountNo);
+        String status = this.items.get(position).accountType;
+        viewHolder.name.setText(this.items.get(position).beneficiaryName);
+        viewHolder.ifsc.setText(this.items.get(position).ifscCode);
+        viewHolder.accountNo.setText(this.items.get(position).accountNumber);
         // status must be non-null. Only "Active", ignoring case, gets the verified icon; both
         // branches set an icon because holders are recycled.
         if (status.equalsIgnoreCase("Active")) {

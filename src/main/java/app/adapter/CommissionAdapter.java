@@ -49,7 +49,7 @@ public class CommissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only builds CommissionViewHolder.
         CommissionViewHolder viewHolder = (CommissionViewHolder) holder;
-        String commission = this.items.get(position).commission;
+        String commission = this.items.get(position).commissionAmount;
         viewHolder.opName.setText(this.items.get(position).operatorName);
         // Commission is shown as received with a rupee prefix: "2.5" becomes "₹ 2.5"; no rounding
         // or number parsing happens here.

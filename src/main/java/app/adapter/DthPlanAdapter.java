@@ -57,10 +57,10 @@ public class DthPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The cast holds because onCreateViewHolder only builds DthPlanViewHolder.
         DthPlanViewHolder viewHolder = (DthPlanViewHolder) holder;
         // Price is appended as received after the rupee prefix: "299" becomes "₹ 299".
-        viewHolder.price.setText(InputUtils.newBuilder("₹ ").append(this.items.get(position).price).toString());
+        viewHolder.price.setText(InputUtils.newBuilder("₹ ").append(this.items.get(position).amount).toString());
         viewHolder.validity.setText(this.items.get(position).validity);
         viewHolder.planName.setText(this.items.get(position).planName);
-        viewHolder.description.setText(this.items.get(position).description);
+        viewHolder.description.setText(this.items.get(position).detail);
         // Set on every bind so a recycled card reports the current row, not the one it last
         // showed.
         viewHolder.card.setOnClickListener(new DthPlanClickListener(this, position));

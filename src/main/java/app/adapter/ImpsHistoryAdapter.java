@@ -78,9 +78,9 @@ public class ImpsHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         String billAmount = this.items.get(position).billAmount;
         String status = this.items.get(position).status;
         viewHolder.txnIdTv.setText(this.items.get(position).txnId);
-        viewHolder.BNameTv.setText(this.items.get(position).bName);
+        viewHolder.BNameTv.setText(this.items.get(position).beneficiaryName);
         viewHolder.bankNameTv.setText(this.items.get(position).bankName);
-        viewHolder.BNumberTv.setText(this.items.get(position).bNumber);
+        viewHolder.BNumberTv.setText(this.items.get(position).beneficiaryNumber);
         viewHolder.IfscTv.setText(this.items.get(position).ifsc);
         // Fees is shown bare, without the rupee prefix that amount and bill amount get.
         viewHolder.FeesTv.setText(this.items.get(position).fees);

@@ -37,7 +37,7 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
 
-        View itemView =  InputUtils.inflate(parent,R.layout.payment_history_item,parent,false);
+        View itemView =  InputUtils.inflateView(parent,R.layout.payment_history_item,parent,false);
         PaymentHistoryAdapter.PaymentViewHolder viewHolder= new PaymentHistoryAdapter.PaymentViewHolder(itemView);
         AppUtils.setTouchEffect(itemView);
 
@@ -49,15 +49,15 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter{
 
         // The cast holds because onCreateViewHolder only ever creates PaymentViewHolder.
         PaymentHistoryAdapter.PaymentViewHolder myHolder = (PaymentHistoryAdapter.PaymentViewHolder) holder;
-        String amt = items.get(position).amt;
+        String amt = items.get(position).amount;
         String txn_status = items.get(position).status;
-        String date = items.get(position).date;
+        String date = items.get(position).txnDate;
 
 
 
-        myHolder.txnIdText.setText(items.get(position).txn_id);
-        myHolder.paymentModeText.setText(items.get(position).pay_mode);
-        myHolder.detailsText.setText(items.get(position).description);
+        myHolder.txnIdText.setText(items.get(position).txnId);
+        myHolder.paymentModeText.setText(items.get(position).paymentMode);
+        myHolder.detailsText.setText(items.get(position).details);
         myHolder.dateText.setText(AppUtils.formatDate(date));
         // The amount is shown as received, with the rupee sign in front, e.g. "250.00" becomes "₹
         // 250.00". There is no rounding or formatting.

@@ -33,7 +33,7 @@ public class PayoutHistoryAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
 
-        View itemView =  InputUtils.inflate(parent,R.layout.payout_history_item,parent,false);
+        View itemView =  InputUtils.inflateView(parent,R.layout.payout_history_item,parent,false);
         PayoutHistoryAdapter.PayoutViewHolder viewHolder= new PayoutHistoryAdapter.PayoutViewHolder(itemView);
         AppUtils.setTouchEffect(itemView);
 
@@ -45,21 +45,21 @@ public class PayoutHistoryAdapter extends RecyclerView.Adapter{
 
         // The cast holds because onCreateViewHolder only ever creates PayoutViewHolder.
         PayoutHistoryAdapter.PayoutViewHolder myHolder = (PayoutHistoryAdapter.PayoutViewHolder) holder;
-        String amt = items.get(position).amt;
+        String amt = items.get(position).amount;
         String txn_status = items.get(position).status;
 
 
-        myHolder.txnIdText.setText(items.get(position).txn_id);
-        // beneficiary_name goes into bankNameLabel (BNameTv) and bank into bankNameText
+        myHolder.txnIdText.setText(items.get(position).txnId);
+        // beneficiaryName goes into bankNameLabel (BNameTv) and bankName into bankNameText
         // (bankNameTv). Keep this pairing in step with the row layout.
-        myHolder.bankNameLabel.setText(items.get(position).beneficiary_name);
-        myHolder.bankNameText.setText(items.get(position).bank);
-        myHolder.accountNumberText.setText(items.get(position).account_no);
+        myHolder.bankNameLabel.setText(items.get(position).beneficiaryName);
+        myHolder.bankNameText.setText(items.get(position).bankName);
+        myHolder.accountNumberText.setText(items.get(position).beneficiaryNumber);
         myHolder.ifscText.setText(items.get(position).ifsc);
         // Fees are shown as given, without the rupee sign that the amount gets.
         myHolder.feesText.setText(items.get(position).fees);
-        myHolder.utrText.setText(items.get(position).utr_no);
-        myHolder.dateText.setText(AppUtils.formatDate(items.get(position).date));
+        myHolder.utrText.setText(items.get(position).utrNo);
+        myHolder.dateText.setText(AppUtils.formatDate(items.get(position).txnDate));
         // The amount is shown as received with the rupee sign in front, e.g. "1000" becomes "₹
         // 1000".
         myHolder.amountText.setText("₹ "+amt);

@@ -37,7 +37,7 @@ public class RechargePlanAdapter extends RecyclerView.Adapter{
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
 
 
-        View itemView =  InputUtils.inflate(parent,R.layout.recharge_plan_item,parent,false);
+        View itemView =  InputUtils.inflateView(parent,R.layout.recharge_plan_item,parent,false);
         RechargePlanAdapter.RechargePlanViewHolder viewHolder= new RechargePlanAdapter.RechargePlanViewHolder(itemView);
         return viewHolder;
     }
@@ -49,8 +49,8 @@ public class RechargePlanAdapter extends RecyclerView.Adapter{
         // The cast holds because onCreateViewHolder only ever creates RechargePlanViewHolder.
         RechargePlanAdapter.RechargePlanViewHolder myHolder = (RechargePlanAdapter.RechargePlanViewHolder) holder;
 
-        myHolder.titleText.setText(items.get(position).recharge_title);
-        myHolder.descriptionText.setText(items.get(position).recharge_desc);
+        myHolder.titleText.setText(items.get(position).price);
+        myHolder.descriptionText.setText(items.get(position).offerText);
 
         // A fresh listener is set on every bind, so a recycled card reports the position it was
         // last bound to.

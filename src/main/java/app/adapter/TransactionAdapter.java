@@ -38,7 +38,7 @@ public class TransactionAdapter extends RecyclerView.Adapter{
     public RecyclerView.ViewHolder onCreateViewHolder( ViewGroup parent, int viewType) {
 
 
-        View itemView =  InputUtils.inflate(parent,R.layout.tarnsaction_item,parent,false);
+        View itemView =  InputUtils.inflateView(parent,R.layout.tarnsaction_item,parent,false);
         TransactionViewHolder viewHolder= new TransactionViewHolder(itemView);
         return viewHolder;
     }
@@ -51,8 +51,8 @@ public class TransactionAdapter extends RecyclerView.Adapter{
 
         String txn_type = items.get(position).type;
         String amt = items.get(position).amount;
-        String phn_no = items.get(position).phn_no;
-        String date = items.get(position).date;
+        String phn_no = items.get(position).number;
+        String date = items.get(position).txnDate;
         String txn_status = items.get(position).status;
 
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BeneficiaryFormBaseBinding extends ViewDataBinding {
 
-	public final EditText accountNumberField;
+	public final EditText accountNumberEt;
 
 	public final ImageView backButton;
 
@@ -23,29 +23,29 @@ public abstract class BeneficiaryFormBaseBinding extends ViewDataBinding {
 
 	public final LinearLayout buttonsLayout;
 
-	public final EditText digit1Field;
+	public final EditText otpEt1;
 
-	public final EditText digit2Field;
+	public final EditText otpEt2;
 
-	public final EditText digit3Field;
+	public final EditText otpEt3;
 
-	public final EditText digit4Field;
+	public final EditText otpEt4;
 
-	public final EditText digit5Field;
+	public final EditText otpEt5;
 
-	public final EditText digit6Field;
+	public final EditText otpEt6;
 
-	public final EditText ifscField;
+	public final EditText ifscEt;
 
-	public final EditText mobileField;
+	public final EditText beneficiaryMobileEt;
 
-	public final EditText nameField;
+	public final EditText beneficiaryNameEt;
 
-	public final TextView resendButton;
+	public final TextView resendOtpTv;
 
-	public final TextView resendTimeView;
+	public final TextView resendTimerTv;
 
-	public final TextView titleView;
+	public final TextView verifyBtn;
 
 	/**
 	 * addButton is the first argument, ahead of backButton, which differs from the field order.
@@ -53,21 +53,21 @@ public abstract class BeneficiaryFormBaseBinding extends ViewDataBinding {
 	 */
 	public BeneficiaryFormBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView addButton, ImageView backButton, EditText accountNumberField, EditText mobileField, EditText nameField, EditText digit1Field, EditText digit2Field, EditText digit3Field, EditText digit4Field, EditText digit5Field, EditText digit6Field, EditText ifscField, LinearLayout buttonsLayout, TextView resendButton, TextView resendTimeView, Toolbar toolbar, TextView toolbarTitle, TextView titleView) {
 		super(bindingComponent, root, localFieldCount);
-		this.accountNumberField = accountNumberField;
+		this.accountNumberEt = accountNumberField;
 		this.backButton = backButton;
 		this.addButton = addButton;
 		this.buttonsLayout = buttonsLayout;
-		this.digit1Field = digit1Field;
-		this.digit2Field = digit2Field;
-		this.digit3Field = digit3Field;
-		this.digit4Field = digit4Field;
-		this.digit5Field = digit5Field;
-		this.digit6Field = digit6Field;
-		this.ifscField = ifscField;
-		this.mobileField = mobileField;
-		this.nameField = nameField;
-		this.resendButton = resendButton;
-		this.resendTimeView = resendTimeView;
-		this.titleView = titleView;
+		this.otpEt1 = digit1Field;
+		this.otpEt2 = digit2Field;
+		this.otpEt3 = digit3Field;
+		this.otpEt4 = digit4Field;
+		this.otpEt5 = digit5Field;
+		this.otpEt6 = digit6Field;
+		this.ifscEt = ifscField;
+		this.beneficiaryMobileEt = mobileField;
+		this.beneficiaryNameEt = nameField;
+		this.resendOtpTv = resendButton;
+		this.resendTimerTv = resendTimeView;
+		this.verifyBtn = titleView;
 	}
 }

@@ -23,7 +23,7 @@ public abstract class BeneficiaryListBaseBinding extends ViewDataBinding {
 
 	public final ProgressBar progressBar;
 
-	public final RecyclerView recyclerView;
+	public final RecyclerView beneficiaryRecycler;
 
 	/**
 	 * addButton comes before backButton. Both are ImageViews, so swapping them compiles silently.
@@ -33,7 +33,7 @@ public abstract class BeneficiaryListBaseBinding extends ViewDataBinding {
 		this.addButton = addButton;
 		this.backButton = backButton;
 		this.progressBar = progressBar;
-		this.recyclerView = recyclerView;
+		this.beneficiaryRecycler = recyclerView;
 		this.emptyView = emptyView;
 	}
 }

@@ -22,7 +22,7 @@ public abstract class BillPaymentBinding extends ViewDataBinding {
 
     public final TextView billDateText;
 
-    public final LinearLayout billDetailLayout;
+    public final LinearLayout billDetailsLayout;
 
     public final TextView billNumberText;
 
@@ -30,13 +30,13 @@ public abstract class BillPaymentBinding extends ViewDataBinding {
 
     public final LinearLayout billDateLayout;
 
-    public final LinearLayout billNoLayout;
+    public final LinearLayout billNumberLayout;
 
     public final LinearLayout billPeriodLayout;
 
-    public final RelativeLayout billUnitLayout;
+    public final RelativeLayout optionalLayout;
 
-    public final EditText billUnitEdit;
+    public final EditText optionalEdit;
 
     public final EditText consumerEdit;
 
@@ -84,14 +84,14 @@ public abstract class BillPaymentBinding extends ViewDataBinding {
         this.amountLayout = amountLayout;
         this.backButton = backButton;
         this.billDateText = billDateText;
-        this.billDetailLayout = billDetailLayout;
+        this.billDetailsLayout = billDetailLayout;
         this.billNumberText = billNumberText;
         this.billPeriodText = billPeriodText;
         this.billDateLayout = billDateLayout;
-        this.billNoLayout = billNoLayout;
+        this.billNumberLayout = billNoLayout;
         this.billPeriodLayout = billPeriodLayout;
-        this.billUnitLayout = billUnitLayout;
-        this.billUnitEdit = billUnitEdit;
+        this.optionalLayout = billUnitLayout;
+        this.optionalEdit = billUnitEdit;
         this.consumerEdit = consumerEdit;
         this.customerNameLayout = customerNameLayout;
         this.customerNameText = customerNameText;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ForgotPasswordBinding extends ViewDataBinding {
   public final TextView btnSendPassword;
 
-  public final EditText edtForgotPassword;
+  public final EditText mobileNumberEt;
 
   public final TextView passwordFail;
 
@@ -25,7 +25,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
       TextView passwordFail, TextView passwordSuccess) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSendPassword = btnSendPassword;
-    this.edtForgotPassword = edtForgotPassword;
+    this.mobileNumberEt = edtForgotPassword;
     this.passwordFail = passwordFail;
     this.passwordSuccess = passwordSuccess;
   }

@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Base for a name, email, password and confirm form. It keeps only those four EditTexts plus the
+ * Base for a name, email, mobile and password form. It keeps only those four EditTexts plus the
  * header and footer text.
  */
 public abstract class FormBaseBinding extends ViewDataBinding {
 
-	public final EditText confirmField;
+	public final EditText mobileField;
 
 	public final EditText emailField;
 
@@ -34,13 +34,13 @@ public abstract class FormBaseBinding extends ViewDataBinding {
 	 * Nineteen positional arguments with several TextInputLayouts and LinearLayouts side by side,
 	 * so a reorder compiles but binds the wrong views.
 	 */
-	public FormBaseBinding(Object bindingComponent, View root, int localFieldCount, ScrollView scrollView, TextView footerText, TextView headerText, CheckBox checkbox, TextInputLayout confirmInputLayout, TextView emailText, ImageView headerImage, LinearLayout communication, LinearLayout footerLayout, TextInputLayout emailInputLayout, TextInputLayout nameInputLayout, LinearLayout ownerMobileMobileEmail, EditText confirmField, EditText emailField, EditText nameField, EditText passwordField, TextInputLayout passwordInputLayout) {
+	public FormBaseBinding(Object bindingComponent, View root, int localFieldCount, ScrollView scrollView, TextView footerText, TextView headerText, CheckBox checkbox, TextInputLayout confirmInputLayout, TextView emailText, ImageView headerImage, LinearLayout communication, LinearLayout footerLayout, TextInputLayout emailInputLayout, TextInputLayout nameInputLayout, LinearLayout ownerMobileMobileEmail, EditText nameField, EditText emailField, EditText mobileField, EditText passwordField, TextInputLayout passwordInputLayout) {
 		super(bindingComponent, root, localFieldCount);
 		this.footerText = footerText;
 		this.headerText = headerText;
-		this.confirmField = confirmField;
-		this.emailField = emailField;
 		this.nameField = nameField;
+		this.emailField = emailField;
+		this.mobileField = mobileField;
 		this.passwordField = passwordField;
 	}
 }

@@ -26,7 +26,7 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
 	public final TextView titleView;
 
-	public final TextView border;
+	public final TextView serviceTypeText;
 
 	/**
 	 * Parameters are positional. A swap of two same-typed views, such as the TextViews, still
@@ -39,6 +39,6 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 		this.progressBar = progressBar;
 		this.recyclerView = recyclerView;
 		this.titleView = titleView;
-		this.border = border;
+		this.serviceTypeText = border;
 	}
 }

@@ -12,7 +12,7 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final TextView tvNoData;
+  public final TextView noDataText;
 
   /**
    * Order is alphabetical by name. The subclass passes bindings[3], [2] and [1] into these three
@@ -23,6 +23,6 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.myprogressbar = myprogressbar;
     this.recyclerView = recyclerView;
-    this.tvNoData = tvNoData;
+    this.noDataText = tvNoData;
   }
 }

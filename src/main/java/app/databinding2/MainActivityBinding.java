@@ -11,29 +11,29 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class MainActivityBinding extends ViewDataBinding {
-  public final ImageView historyIv;
+  public final ImageView historyIcon;
 
   public final LinearLayout historyLl;
 
-  public final TextView historyTv;
+  public final TextView historyText;
 
-  public final ImageView homeIv;
+  public final ImageView homeIcon;
 
   public final LinearLayout homeLl;
 
-  public final TextView homeTv;
+  public final TextView homeText;
 
-  public final ImageView moreIv;
+  public final ImageView moreIcon;
 
   public final LinearLayout moreLl;
 
-  public final TextView moreTv;
+  public final TextView moreText;
 
-  public final ImageView walletIv;
+  public final ImageView walletIcon;
 
   public final LinearLayout walletLl;
 
-  public final TextView walletTv;
+  public final TextView walletText;
 
   /**
    * Nineteen views in alphabetical order of name; the subclass passes bindings[i] by position. The
@@ -48,17 +48,17 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       TextView toolbarTitle, ImageView walletIv, LinearLayout walletLl, TextView walletTv) {
     // Fields are final and set once, so each view is fixed for the binding's lifetime.
     super(_bindingComponent, _root, _localFieldCount);
-    this.historyIv = historyIv;
+    this.historyIcon = historyIv;
     this.historyLl = historyLl;
-    this.historyTv = historyTv;
-    this.homeIv = homeIv;
+    this.historyText = historyTv;
+    this.homeIcon = homeIv;
     this.homeLl = homeLl;
-    this.homeTv = homeTv;
-    this.moreIv = moreIv;
+    this.homeText = homeTv;
+    this.moreIcon = moreIv;
     this.moreLl = moreLl;
-    this.moreTv = moreTv;
-    this.walletIv = walletIv;
+    this.moreText = moreTv;
+    this.walletIcon = walletIv;
     this.walletLl = walletLl;
-    this.walletTv = walletTv;
+    this.walletText = walletTv;
   }
 }

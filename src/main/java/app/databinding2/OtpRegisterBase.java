@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class OtpRegisterBase extends ViewDataBinding {
     // views
     public final ImageView backIcon;
-    public final EditText digit1;
-    public final EditText digit2;
-    public final EditText digit3;
-    public final EditText digit4;
-    public final EditText digit5;
-    public final EditText digit6;
+    public final EditText otpEt1;
+    public final EditText otpEt2;
+    public final EditText otpEt3;
+    public final EditText otpEt4;
+    public final EditText otpEt5;
+    public final EditText otpEt6;
     public final EditText mobileEt;
     public final EditText nameEt;
     public final LinearLayout otpLayout;
@@ -50,12 +50,12 @@ public abstract class OtpRegisterBase extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.backIcon = backIcon;
-        this.digit1 = digit1;
-        this.digit2 = digit2;
-        this.digit3 = digit3;
-        this.digit4 = digit4;
-        this.digit5 = digit5;
-        this.digit6 = digit6;
+        this.otpEt1 = digit1;
+        this.otpEt2 = digit2;
+        this.otpEt3 = digit3;
+        this.otpEt4 = digit4;
+        this.otpEt5 = digit5;
+        this.otpEt6 = digit6;
         this.mobileEt = mobileEt;
         this.nameEt = nameEt;
         this.otpLayout = otpLayout;

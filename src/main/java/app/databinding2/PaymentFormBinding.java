@@ -7,31 +7,31 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PaymentFormBinding extends ViewDataBinding {
-  public final EditText amountEt;
+  public final EditText amountEditText;
 
-  public final EditText bankChoose;
+  public final EditText bankChooseEditText;
 
-  public final EditText paymentMode;
+  public final EditText paymentModeEditText;
 
-  public final EditText referenceNo;
+  public final EditText referenceNoEditText;
 
-  public final EditText remarkEt;
+  public final EditText remarksEt;
 
   public final TextView submitBtn;
 
   /**
-   * Five EditText parameters in a row. Reordering them compiles but swaps fields such as amountEt
-   * and remarkEt, since the subclass passes views by position.
+   * Five EditText parameters in a row. Reordering them compiles but swaps fields such as
+   * amountEditText and remarksEt, since the subclass passes views by position.
    */
   public PaymentFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText amountEt, EditText bankChoose, EditText paymentMode, EditText referenceNo,
       EditText remarkEt, TextView submitBtn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountEt = amountEt;
-    this.bankChoose = bankChoose;
-    this.paymentMode = paymentMode;
-    this.referenceNo = referenceNo;
-    this.remarkEt = remarkEt;
+    this.amountEditText = amountEt;
+    this.bankChooseEditText = bankChoose;
+    this.paymentModeEditText = paymentMode;
+    this.referenceNoEditText = referenceNo;
+    this.remarksEt = remarkEt;
     this.submitBtn = submitBtn;
   }
 }

@@ -17,7 +17,7 @@ public abstract class RechargeBase extends ViewDataBinding {
     // views
     public final ImageView backIcon;
     public final TextView btnSeePlans;
-    public final EditText edtAmount;
+    public final EditText amountInput;
     public final EditText edtOperator;
     public final EditText edtPhoneNumber;
     public final TextView payButton;
@@ -42,7 +42,7 @@ public abstract class RechargeBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.backIcon = backIcon;
         this.btnSeePlans = btnSeePlans;
-        this.edtAmount = edtAmount;
+        this.amountInput = edtAmount;
         this.edtOperator = edtOperator;
         this.edtPhoneNumber = edtPhoneNumber;
         this.payButton = payButton;

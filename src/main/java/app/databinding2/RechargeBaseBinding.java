@@ -19,7 +19,7 @@ public abstract class RechargeBaseBinding extends ViewDataBinding {
 
 	public final TextView seePlansButton;
 
-	public final LinearLayout actionsLayout;
+	public final LinearLayout offersLayout;
 
 	public final ImageView backButton;
 
@@ -27,15 +27,15 @@ public abstract class RechargeBaseBinding extends ViewDataBinding {
 
 	public final ImageView contactButton;
 
-	public final View dividerView;
+	public final View operatorLayout;
 
-	public final EditText editAmount;
+	public final EditText amountField;
 
-	public final EditText editCircle;
+	public final EditText circleField;
 
-	public final EditText editOperator;
+	public final EditText operatorField;
 
-	public final EditText editPhoneNumber;
+	public final EditText phoneField;
 
 	public final TextView payButton;
 
@@ -50,14 +50,14 @@ public abstract class RechargeBaseBinding extends ViewDataBinding {
 		this.backButton = backButton;
 		this.seePlansButton = seePlansButton;
 		this.contactButton = contactButton;
-		this.editAmount = editAmount;
-		this.editCircle = editCircle;
-		this.editOperator = editOperator;
-		this.editPhoneNumber = editPhoneNumber;
+		this.amountField = editAmount;
+		this.circleField = editCircle;
+		this.operatorField = editOperator;
+		this.phoneField = editPhoneNumber;
 		this.circleLayout = circleLayout;
-		this.actionsLayout = actionsLayout;
+		this.offersLayout = actionsLayout;
 		this.payButton = payButton;
 		this.rechargeSwitch = rechargeSwitch;
-		this.dividerView = dividerView;
+		this.operatorLayout = dividerView;
 	}
 }

@@ -35,7 +35,7 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
 
 	public final TextView toDateText;
 
-	public final TextView border;
+	public final TextView emptyView;
 
 	/**
 	 * Order is positional, and neighbours often share a type (ImageView, TextView). A reordered
@@ -52,6 +52,6 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
 		this.swipeContainer = swipeContainer;
 		this.toDateIcon = toDateIcon;
 		this.toDateText = toDateText;
-		this.border = border;
+		this.emptyView = border;
 	}
 }

@@ -18,19 +18,19 @@ public abstract class SwipeListBinding extends ViewDataBinding {
 
   public final ImageView fromDateImgView;
 
-  public final TextView fromDateTxtView;
+  public final TextView fromDateText;
 
   public final RecyclerView recyclerView;
 
   public final EditText searchEdtText;
 
-  public final SwipeRefreshLayout swipeContainer;
+  public final SwipeRefreshLayout swipeRefresh;
 
   public final ImageView toDateImgView;
 
-  public final TextView toDateTxtView;
+  public final TextView toDateText;
 
-  public final TextView tvNoData;
+  public final TextView noDataText;
 
   /**
    * Parameter order is alphabetical by view name and callers pass views by position. Four are
@@ -46,12 +46,12 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     this.backIv = backIv;
     this.btnSerachIv = btnSerachIv;
     this.fromDateImgView = fromDateImgView;
-    this.fromDateTxtView = fromDateTxtView;
+    this.fromDateText = fromDateTxtView;
     this.recyclerView = recyclerView;
     this.searchEdtText = searchEdtText;
-    this.swipeContainer = swipeContainer;
+    this.swipeRefresh = swipeContainer;
     this.toDateImgView = toDateImgView;
-    this.toDateTxtView = toDateTxtView;
-    this.tvNoData = tvNoData;
+    this.toDateText = toDateTxtView;
+    this.noDataText = tvNoData;
   }
 }

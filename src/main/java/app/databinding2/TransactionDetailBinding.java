@@ -13,9 +13,9 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
 
   public final TextView btnsubmit;
 
-  public final EditText message;
+  public final EditText messageEditText;
 
-  public final EditText txnIdTv;
+  public final EditText txnIdEditText;
 
   /**
    * Parameters are alphabetical by view name. message and txnIdTv are both EditText, so their
@@ -27,7 +27,7 @@ public abstract class TransactionDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
     this.btnsubmit = btnsubmit;
-    this.message = message;
-    this.txnIdTv = txnIdTv;
+    this.messageEditText = message;
+    this.txnIdEditText = txnIdTv;
   }
 }

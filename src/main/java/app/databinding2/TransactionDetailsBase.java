@@ -20,17 +20,17 @@ public abstract class TransactionDetailsBase extends ViewDataBinding {
     public final ImageView copyIcon;
     public final TextView dateTv;
     public final TextView debitLogo;
-    public final LinearLayout debitTv;
-    public final TextView mobileTv;
+    public final LinearLayout statusBackground;
+    public final TextView detailsText;
     public final LinearLayout paymentStatusLayout;
     public final TextView paymentStatusTv;
-    public final ImageView rechargeLogo;
+    public final ImageView typeIcon;
     public final TextView referenceTv;
     public final LinearLayout referenceLayout;
     public final RelativeLayout statusLayout;
-    public final TextView toolbarTitle;
+    public final TextView statusText;
     public final TextView txnIdTv;
-    public final TextView txnTypeTv;
+    public final TextView titleText;
 
     /**
      * Parameter names need not match the ids of the views passed in, because position alone
@@ -67,18 +67,18 @@ public abstract class TransactionDetailsBase extends ViewDataBinding {
         this.copyIcon = copyIcon;
         this.dateTv = dateTv;
         this.debitLogo = debitLogo;
-        this.debitTv = debitTv;
-        this.mobileTv = mobileTv;
+        this.statusBackground = debitTv;
+        this.detailsText = mobileTv;
         this.paymentStatusLayout = paymentStatusLayout;
         this.paymentStatusTv = paymentStatusTv;
-        this.rechargeLogo = rechargeLogo;
+        this.typeIcon = rechargeLogo;
         this.referenceTv = referenceTv;
         this.referenceLayout = referenceLayout;
         this.statusLayout = statusLayout;
-        this.toolbarTitle = toolbarTitle;
+        this.statusText = toolbarTitle;
         // The argument named txtId is stored under the field name txnIdTv.
         this.txnIdTv = txtId;
-        this.txnTypeTv = txnTypeTv;
+        this.titleText = txnTypeTv;
     }
 
 }

@@ -13,11 +13,11 @@ public abstract class WalletSummaryBinding extends ViewDataBinding {
 
   public final TextView commissionTv;
 
-  public final LinearLayout hideaeps;
+  public final LinearLayout hideAepsLayout;
 
   public final TextView loginaeps;
 
-  public final TextView support;
+  public final TextView supportText;
 
   public final TextView unsettleTv;
 
@@ -34,9 +34,9 @@ public abstract class WalletSummaryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
     this.commissionTv = commissionTv;
-    this.hideaeps = hideaeps;
+    this.hideAepsLayout = hideaeps;
     this.loginaeps = loginaeps;
-    this.support = support;
+    this.supportText = support;
     this.unsettleTv = unsettleTv;
     this.withdraw = withdraw;
   }

@@ -16,6 +16,6 @@ public class AddBeneficiaryErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.progressDialog.dismiss();
+        activity.progD.dismiss();
     }
 }

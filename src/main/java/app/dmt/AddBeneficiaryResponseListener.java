@@ -20,7 +20,7 @@ public class AddBeneficiaryResponseListener implements Response.Listener {
         JSONObject jsonObject = (JSONObject) response;
         try {
             JSONObject headObj = new JSONObject(String.valueOf(jsonObject));
-            activity.progressDialog.dismiss();
+            activity.progD.dismiss();
             Log.d("TAG", "addbeneficiary_response: " + jsonObject);
 
             // Success is keyed on "Status". The failure text comes from "Message", not "resText".
@@ -31,15 +31,15 @@ public class AddBeneficiaryResponseListener implements Response.Listener {
                 String success = headObj.getString("resText");
 
                 // Show the OTP step and lock the entered details
-                activity.binding.otpLayout.setVisibility(View.VISIBLE);
+                activity.binding.buttonsLayout.setVisibility(View.VISIBLE);
                 activity.binding.verifyBtn.setVisibility(View.VISIBLE);
-                activity.binding.addBeneficiaryBtn.setVisibility(View.GONE);
+                activity.binding.addButton.setVisibility(View.GONE);
 
                 // Hiding the cursor does not make these fields read-only. They stay editable.
                 activity.binding.beneficiaryNameEt.setCursorVisible(false);
                 activity.binding.accountNumberEt.setCursorVisible(false);
-                activity.binding.ifscCodeEt.setCursorVisible(false);
-                activity.binding.bankNameEt.setCursorVisible(false);
+                activity.binding.ifscEt.setCursorVisible(false);
+                activity.binding.beneficiaryMobileEt.setCursorVisible(false);
                 // A 60 s countdown with 1 s ticks. A new timer starts on each successful reply.
                 new ResendCodeTimer(activity, 60000L, 1000L).start();
 

@@ -5,7 +5,7 @@ import com.business.goter.activity.DMT.DmtBeneficiaryListActivity;
 import org.json.JSONObject;
 
 /**
- * Passes url, body and both listeners to g_2; activity is not kept.
+ * Passes url, body and both listeners to JsonObjectRequest; activity is not kept.
  */
 public class BeneficiaryDeleteRequest extends com.android.volley.toolbox.JsonObjectRequest {
 	public BeneficiaryDeleteRequest(DmtBeneficiaryListActivity activity, String url, JSONObject json, com.android.volley.Response.Listener jSONObjectListener, com.android.volley.Response.ErrorListener errorListener) {

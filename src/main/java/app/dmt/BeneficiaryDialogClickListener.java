@@ -56,17 +56,17 @@ public class BeneficiaryDialogClickListener implements DialogInterface.OnClickLi
             }
             case 1:
                 // Offline, the delete choice does nothing and shows nothing.
-                if (activity.networkChecker.isConnected()) {
+                if (activity.connectionChecker.isConnected()) {
                     // Reuses the activity's progress dialog, so that dialog must already exist at
                     // this point.
                     activity.progressDialog.setMessage("please wait...");
                     activity.progressDialog.show();
                     HashMap<String, String> map = new HashMap<>();
                     map.put("userId", activity.userId);
-                    map.put("number", activity.mobileNumber);
+                    map.put("number", activity.mobile);
                     map.put("beneficiaryid", beneficiaryId);
                     Log.e("deletebeneficiary--", "" + new JSONObject(map));
-                    Request<JSONObject> request = new DeleteBeneficiaryRequest(activity, ApiUrls.WS_DELETE_BENEFICIARY, new JSONObject(map), new DeleteBeneficiaryResponseListener(activity, beneficiaryId), new DeleteBeneficiaryErrorListener(activity));
+                    Request<JSONObject> request = new BeneficiaryDeleteRequest(activity, ApiUrls.WS_DELETE_BENEFICIARY, new JSONObject(map), new BeneficiaryDeleteResponseListener(activity, beneficiaryId), new BeneficiaryDeleteErrorListener(activity));
                     VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
                     // Initial timeout 0 ms, at most 1 retry, backoff multiplier 1.0.
                     request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));

@@ -14,6 +14,6 @@ public class BeneficiaryOtpResendErrorListener implements com.android.volley.Res
 
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError err) {
-		activity.progressDialog.dismiss();
+		activity.progD.dismiss();
 	}
 }

@@ -22,7 +22,7 @@ public class BeneficiaryOtpResendResponseListener2 implements com.android.volley
 		JSONObject response = (JSONObject)responseObj;
 		try {
 			JSONObject jsonResponse = new JSONObject(String.valueOf(response));
-			activity.progressDialog.dismiss();
+			activity.progD.dismiss();
 			Log.d("TAG", "beneficiaryotp_resend_response: "+response);
 
 			if(jsonResponse.optString("Status").equalsIgnoreCase("SUCCESS")){
@@ -30,7 +30,7 @@ public class BeneficiaryOtpResendResponseListener2 implements com.android.volley
 
 				// Each successful resend starts a fresh timer with 60000 and 1000; no earlier
 				// timer is cancelled here.
-				new ResendOtpTimer(activity, 60000L, 1000L).start();
+				new ResendCodeTimer(activity, 60000L, 1000L).start();
 
 				b.u.t.F(resText, activity.getApplicationContext());
 			}else{

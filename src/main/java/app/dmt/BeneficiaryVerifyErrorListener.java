@@ -14,6 +14,6 @@ public class BeneficiaryVerifyErrorListener implements com.android.volley.Respon
 
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError err) {
-		activity.progressDialog.dismiss();
+		activity.progD.dismiss();
 	}
 }

@@ -5,7 +5,7 @@ import com.business.goter.activity.DMT.DmtAddBeneficiaryActivity;
 import org.json.JSONObject;
 
 /**
- * Passes url, body and both listeners to g_2; activity is not kept.
+ * Passes url, body and both listeners to JsonObjectRequest; activity is not kept.
  */
 public class BeneficiaryVerifyRequest extends com.android.volley.toolbox.JsonObjectRequest {
 	public BeneficiaryVerifyRequest(DmtAddBeneficiaryActivity activity, String url, JSONObject json, com.android.volley.Response.Listener jSONObjectListener, com.android.volley.Response.ErrorListener errorListener) {

@@ -22,7 +22,7 @@ public class BeneficiaryVerifyResponseListener implements com.android.volley.Res
 		JSONObject response = (JSONObject)responseObj;
 		try {
 			JSONObject jsonResponse = new JSONObject(String.valueOf(response));
-			activity.progressDialog.dismiss();
+			activity.progD.dismiss();
 			Log.d("TAG", "beneficiaryverifiy_response: "+response);
 
 			if(jsonResponse.optString("Status").equalsIgnoreCase("SUCCESS")){

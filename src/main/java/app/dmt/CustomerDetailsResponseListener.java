@@ -25,7 +25,7 @@ public class CustomerDetailsResponseListener implements Response.Listener {
         JSONObject jsonObject = (JSONObject) response;
         try {
             JSONObject headObj = new JSONObject(String.valueOf(jsonObject));
-            activity.progressDialog.dismiss();
+            activity.progD.dismiss();
             Log.d("TAG", "cusdetails_response: " + jsonObject);
 
             // Any status other than SUCCESS, including a missing one, leads to registration.
@@ -45,7 +45,7 @@ public class CustomerDetailsResponseListener implements Response.Listener {
                 // Unknown customer: continue with registration
                 Intent intent = new Intent(activity.getApplicationContext(), DmtRegistrationActivity.class);
                 // Passes the number held by the activity, not one taken from the reply.
-                intent.putExtra("Mobile", activity.mobileNumber);
+                intent.putExtra("Mobile", activity.mobile);
                 activity.startActivity(intent);
             }
         } catch (Exception e) {

@@ -5,7 +5,7 @@ import com.business.goter.activity.DMT.DmtRegistrationActivity;
 import org.json.JSONObject;
 
 /**
- * Passes url, body and both listeners to g_2; activity is not kept.
+ * Passes url, body and both listeners to JsonObjectRequest; activity is not kept.
  */
 public class CustomerRegistrationRequest extends com.android.volley.toolbox.JsonObjectRequest {
 	public CustomerRegistrationRequest(DmtRegistrationActivity activity, String url, JSONObject json, com.android.volley.Response.Listener jSONObjectListener, com.android.volley.Response.ErrorListener errorListener) {

@@ -14,6 +14,6 @@ public class CustomerVerifyErrorListener implements com.android.volley.Response.
 
 	@Override
 	public void onErrorResponse(com.android.volley.VolleyError err) {
-		activity.progressDialog.dismiss();
+		activity.progD.dismiss();
 	}
 }

@@ -24,7 +24,7 @@ public class CustomerVerifyResponseListener implements com.android.volley.Respon
 		JSONObject response = (JSONObject)responseObj;
 		try {
 			JSONObject jsonResponse = new JSONObject(String.valueOf(response));
-			activity.progressDialog.dismiss();
+			activity.progD.dismiss();
 			Log.d("TAG", "customerverify_response: "+response);
 
 			if(jsonResponse.optString("Status").equalsIgnoreCase("SUCCESS")){

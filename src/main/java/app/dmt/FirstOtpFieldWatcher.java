@@ -29,8 +29,8 @@ public class FirstOtpFieldWatcher implements TextWatcher {
 	public void afterTextChanged(Editable editable) {
 		// Lengths above 1, such as a paste, leave focus where it is.
 		if(editable.length()==1)
-			activity.binding.etOtp3.requestFocus();
+			activity.binding.otpEt3.requestFocus();
 		else if(editable.length()==0)
-			activity.binding.etOtp1.requestFocus();
+			activity.binding.otpEt1.requestFocus();
 	}
 }

@@ -16,6 +16,6 @@ public class RegistrationErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.progressDialog.dismiss();
+        activity.progD.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.business.goter.activity.DMT.DmtRegistrationActivity;
 
 /**
- * Focus moves forward to otpEt3 and back to otpEt1. Only lengths 0 and 1 act, so longer text such
+ * Focus moves forward to otpEt5 and back to otpEt3. Only lengths 0 and 1 act, so longer text such
  * as a paste leaves focus unchanged.
  */
 public class RegistrationOtpFocusWatcher1 implements TextWatcher {
@@ -28,9 +28,9 @@ public class RegistrationOtpFocusWatcher1 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (editable.length() == 1) {
-            activity.binding.otpEt3.requestFocus();
+            activity.binding.otpEt5.requestFocus();
         } else if (editable.length() == 0) {
-            activity.binding.otpEt1.requestFocus();
+            activity.binding.otpEt3.requestFocus();
         }
     }
 }

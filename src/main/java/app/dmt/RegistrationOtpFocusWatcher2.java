@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.business.goter.activity.DMT.DmtRegistrationActivity;
 
 /**
- * Moves focus to otpEt4 after one character and back to otpEt2 when emptied. Other lengths leave
+ * Moves focus to otpEt6 after one character and back to otpEt4 when emptied. Other lengths leave
  * focus unchanged.
  */
 public class RegistrationOtpFocusWatcher2 implements TextWatcher {
@@ -27,9 +27,9 @@ public class RegistrationOtpFocusWatcher2 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (editable.length() == 1) {
-            activity.binding.otpEt4.requestFocus();
+            activity.binding.otpEt6.requestFocus();
         } else if (editable.length() == 0) {
-            activity.binding.otpEt2.requestFocus();
+            activity.binding.otpEt4.requestFocus();
         }
     }
 }

@@ -20,7 +20,7 @@ public class RegistrationResponseListener implements Response.Listener {
         JSONObject jsonObject = (JSONObject) response;
         try {
             JSONObject headObj = new JSONObject(String.valueOf(jsonObject));
-            activity.progressDialog.dismiss();
+            activity.progD.dismiss();
             Log.d("TAG", "cusregistration_response: " + jsonObject);
 
             // Success is keyed on "Status". The failure text comes from "Message", not "resText".
@@ -35,9 +35,9 @@ public class RegistrationResponseListener implements Response.Listener {
                 activity.binding.verifyBtn.setVisibility(View.VISIBLE);
                 activity.binding.registerBtn.setVisibility(View.GONE);
 
-                // Hiding the cursor leaves the name fields editable.
-                activity.binding.firstNameEt.setCursorVisible(false);
-                activity.binding.lastNameEt.setCursorVisible(false);
+                // Hiding the cursor leaves the fields editable.
+                activity.binding.nameEt.setCursorVisible(false);
+                activity.binding.mobileEt.setCursorVisible(false);
 
                 b.u.t.F(resText, activity.getApplicationContext());
             } else {

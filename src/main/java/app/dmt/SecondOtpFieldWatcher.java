@@ -29,8 +29,8 @@ public class SecondOtpFieldWatcher implements TextWatcher {
 	public void afterTextChanged(Editable editable) {
 		// Lengths above 1, such as a paste, leave focus unchanged.
 		if(editable.length()==1)
-			activity.binding.etOtp4.requestFocus();
+			activity.binding.otpEt4.requestFocus();
 		else if(editable.length()==0)
-			activity.binding.etOtp2.requestFocus();
+			activity.binding.otpEt2.requestFocus();
 	}
 }

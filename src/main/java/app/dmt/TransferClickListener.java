@@ -41,7 +41,7 @@ public class TransferClickListener implements View.OnClickListener {
             amountField.requestFocus();
             amountField.setError("Amount should not be blank");
         } else {
-            if (activity.networkChecker.isConnected()) {
+            if (activity.connectionChecker.isConnected()) {
                 b.u.t.s(activity, v);
                 // Copied locally so the request uses the value read on this press.
                 String amount = activity.amount;
@@ -49,7 +49,7 @@ public class TransferClickListener implements View.OnClickListener {
                 activity.progressDialog.show();
                 HashMap<String, String> map = new HashMap<>();
                 map.put("userId", activity.userId);
-                map.put("number", activity.mobileNumber);
+                map.put("number", activity.mobile);
                 map.put("amount", amount);
                 map.put("beneficiaryid", beneficiaryId);
                 Log.e("transfer--", "" + new JSONObject(map));

@@ -40,7 +40,7 @@ public class AepsWithdrawClickListener implements View.OnClickListener {
             amountField.setError("Amount should not be blank");
         } else {
             // Offline, nothing is sent and no message is shown.
-            if (activity.networkChecker.isConnected()) {
+            if (activity.networkUtils.isConnected()) {
                 String amount = activity.extraText;
                 activity.progressDialog.setMessage("please wait...");
 

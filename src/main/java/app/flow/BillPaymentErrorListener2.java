@@ -16,7 +16,7 @@ public class BillPaymentErrorListener2 implements com.android.volley.Response.Er
     * Any request failure only hides the operator progress bar; the error is not read.
     */
    @Override
-   public void a(final com.android.volley.VolleyError error) {
+   public void onErrorResponse(final com.android.volley.VolleyError error) {
       this.activity.operatorProgress.setVisibility(View.GONE);
    }
 }

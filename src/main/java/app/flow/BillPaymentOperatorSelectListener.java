@@ -32,13 +32,13 @@ public class BillPaymentOperatorSelectListener  implements OnItemClickListener {
         activity.operatorType = activity.operators.get(position).optionalShow;
         activity.operatorLabel = activity.operators.get(position).optionalName;
         activity.billerRef=  activity.operators.get(position).optionalInput;
-        activity.binding.operatorTextView.setText(activity.operatorText);
+        activity.binding.operatorEdit.setText(activity.operatorText);
 
         // An empty ValueName falls back to the generic "Customer ID" hint.
         if (activity.subscriberLabel.equals("")){
-            activity.binding.customerIdEdit.setHint("Customer ID");
+            activity.binding.consumerEdit.setHint("Customer ID");
         }else {
-            activity.binding.customerIdEdit.setHint(activity.subscriberLabel);
+            activity.binding.consumerEdit.setHint(activity.subscriberLabel);
         }
 
         // show the optional field when the operator asks for it

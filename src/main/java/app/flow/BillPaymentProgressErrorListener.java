@@ -9,7 +9,7 @@ public class BillPaymentProgressErrorListener implements com.android.volley.Resp
     * Failures only dismiss the dialog; the error is not inspected.
     */
    @Override
-   public void a(final com.android.volley.VolleyError error) {
+   public void onErrorResponse(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 

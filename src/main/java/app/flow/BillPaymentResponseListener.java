@@ -32,28 +32,28 @@ public class BillPaymentResponseListener implements com.android.volley.Response.
                 status_string = object.getString("status");
                 message_string = object.getString("message");
 
-                activity.binding.operatorInput.setText("");
-                activity.binding.consumerNumberInput.setText("");
-                activity.binding.amountInput.setText("");
-                activity.binding.operatorInput.setHint("Select Operator");
-                activity.binding.consumerNumberInput.setCursorVisible(false);
-                activity.binding.mobileNumberInput.setCursorVisible(false);
-                activity.binding.amountInput.setCursorVisible(false);
+                activity.binding.operatorEdit.setText("");
+                activity.binding.consumerEdit.setText("");
+                activity.binding.amountEdit.setText("");
+                activity.binding.operatorEdit.setHint("Select Operator");
+                activity.binding.consumerEdit.setCursorVisible(false);
+                activity.binding.optionalEdit.setCursorVisible(false);
+                activity.binding.amountEdit.setCursorVisible(false);
 
                 // Returns the screen to its pre-fetch layout: details and the pay button hidden,
                 // only the fetch button shown.
                 activity.binding.billDetailsLayout.setVisibility(View.GONE);
-                activity.binding.payButton.setVisibility(View.GONE);
-                activity.binding.customerDetailsLayout.setVisibility(View.GONE);
-                activity.binding.billAmountLayout.setVisibility(View.GONE);
+                activity.binding.submitButton.setVisibility(View.GONE);
+                activity.binding.customerNameLayout.setVisibility(View.GONE);
+                activity.binding.amountLayout.setVisibility(View.GONE);
                 activity.binding.fetchBillButton.setVisibility(View.VISIBLE);
 
                 activity.showResultDialog(message_string, status_string);
 
             } else {
 
-                activity.binding.amountInput.setCursorVisible(false);
-                activity.binding.mobileNumberInput.setCursorVisible(false);
+                activity.binding.amountEdit.setCursorVisible(false);
+                activity.binding.optionalEdit.setCursorVisible(false);
 
                 // Failure uses optString, so missing keys give empty text rather than an
                 // exception.

@@ -15,7 +15,7 @@ public class BillPaymentResponseListener2 implements com.android.volley.Response
    public final BillPaymentActivity activity;
 
    @Override
-   public void a(final Object result) {
+   public void onResponse(final Object result) {
       final JSONObject response = (JSONObject) result;
       try {
          // A null result becomes "null", which JSONObject rejects, so the catch runs with the
@@ -45,7 +45,7 @@ public class BillPaymentResponseListener2 implements com.android.volley.Response
             activity.refId = jObj.getString("refId");
 
 
-            activity.binding.numberInput.setCursorVisible(false);
+            activity.binding.consumerEdit.setCursorVisible(false);
 
             // Each row is hidden when its value is empty.
             if (customerName.equals("")) {
@@ -92,17 +92,17 @@ public class BillPaymentResponseListener2 implements com.android.volley.Response
 
 
             // An empty due amount clears the amount field.
-            activity.binding.amountInput.setText(dueAmount);
+            activity.binding.amountEdit.setText(dueAmount);
             activity.binding.billDetailsLayout.setVisibility(View.VISIBLE);
 
-            activity.binding.fetchBillLayout.setVisibility(View.GONE);
+            activity.binding.fetchBillButton.setVisibility(View.GONE);
 
-            activity.binding.paymentLayout.setVisibility(View.VISIBLE);
-            activity.binding.payButton.setVisibility(View.VISIBLE);
+            activity.binding.amountLayout.setVisibility(View.VISIBLE);
+            activity.binding.submitButton.setVisibility(View.VISIBLE);
 
          } else {
             activity.binding.billDetailsLayout.setVisibility(View.GONE);
-            activity.binding.fetchBillLayout.setVisibility(View.VISIBLE);
+            activity.binding.fetchBillButton.setVisibility(View.VISIBLE);
 
             b.u.t.H(jObj.optString("message"), activity.getApplicationContext());
          }

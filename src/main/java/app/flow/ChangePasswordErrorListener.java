@@ -9,7 +9,7 @@ public class ChangePasswordErrorListener implements com.android.volley.Response.
     * On failure only the dialog closes; the error goes unread.
     */
    @Override
-   public void a(final com.android.volley.VolleyError error) {
+   public void onErrorResponse(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 

@@ -10,7 +10,7 @@ public class ChangePasswordResponseListener implements com.android.volley.Respon
    public final ChangePasswordActivity activity;
 
    @Override
-   public void a(final Object result) {
+   public void onResponse(final Object result) {
       final JSONObject response = (JSONObject) result;
       try {
          final JSONObject jObj = new JSONObject(String.valueOf(response));
@@ -21,12 +21,12 @@ public class ChangePasswordResponseListener implements com.android.volley.Respon
          if (jObj.optString("Status").equalsIgnoreCase("1")) {
             // Read first, so a missing Message throws before any field is cleared.
             String Message = jObj.getString("Message");
-            activity.binding.confirmPasswordInput.setText("");
-            activity.binding.newPasswordInput.setText("");
-            activity.binding.oldPasswordInput.setText("");
-            activity.binding.confirmPasswordInput.setCursorVisible(false);
-            activity.binding.newPasswordInput.setCursorVisible(false);
-            activity.binding.oldPasswordInput.setCursorVisible(false);
+            activity.binding.confirmPasswordEdit.setText("");
+            activity.binding.newPasswordEdit.setText("");
+            activity.binding.oldPasswordEdit.setText("");
+            activity.binding.confirmPasswordEdit.setCursorVisible(false);
+            activity.binding.newPasswordEdit.setCursorVisible(false);
+            activity.binding.oldPasswordEdit.setCursorVisible(false);
             b.u.t.F(Message, activity.getApplicationContext());
          } else {
             // On failure the typed passwords stay in the fields.

@@ -37,11 +37,11 @@ public class CommissionClickListener implements View.OnClickListener {
             // Set on the created dialog's window before show(), so the first appearance uses this
             // animation.
             dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-            closeIv.setOnClickListener(new CommissionCloseClickListener(activity, dialog));
-            mobileLayout.setOnClickListener(new MobileCommissionClickListener(activity, dialog));
-            postPaidLayout.setOnClickListener(new PostpaidCommissionClickListener(activity, dialog));
-            dthLayout.setOnClickListener(new DthCommissionClickListener(activity, dialog));
-            bbpsLayout.setOnClickListener(new BbpsCommissionClickListener(activity, dialog));
+            closeIv.setOnClickListener(new DialogCancelListener(activity, dialog));
+            mobileLayout.setOnClickListener(new CommissionMobileListener(activity, dialog));
+            postPaidLayout.setOnClickListener(new CommissionPostPaidListener(activity, dialog));
+            dthLayout.setOnClickListener(new CommissionDthListener(activity, dialog));
+            bbpsLayout.setOnClickListener(new CommissionBbpsConfirmClickListener(activity, dialog));
             dialog.show();
         }
     }

@@ -25,7 +25,7 @@ public class DthOperatorSelectListener  implements OnItemClickListener {
         // position indexes planItems, the list the adapter was built from.
         activity.selectedOperator =  activity.planItems.get(position).name;
         activity.operatorCode = activity.planItems.get(position).code;
-        activity.binding.operatorTextView.setText(activity.selectedOperator);
+        activity.binding.edtOperator.setText(activity.selectedOperator);
         b.u.t.s(activity, activity.getCurrentFocus());
         dialog.cancel();
     }

@@ -18,7 +18,7 @@ public class DthPlansResponseListener implements com.android.volley.Response.Lis
    public final DthRechargeActivity activity;
 
    @Override
-   public void a(final Object result) {
+   public void onResponse(final Object result) {
       final JSONObject response = (JSONObject) result;
       try {
          final JSONObject jObj = new JSONObject(String.valueOf(response));

@@ -50,14 +50,14 @@ public class DthRechargeResponseListener implements com.android.volley.Response.
                 profit_string = object.getString("Profit");
                 amount_string = object.getString("Amount");
 
-                activity.binding.subscriberIdInput.setText("");
-                activity.binding.operatorInput.setText("");
+                activity.binding.edtPhoneNumber.setText("");
+                activity.binding.edtOperator.setText("");
                 activity.binding.amountInput.setText("");
-                activity.binding.subscriberIdInput.setHint("Enter Subscriber ID");
-                activity.binding.operatorInput.setHint("Select Operator");
+                activity.binding.edtPhoneNumber.setHint("Enter Subscriber ID");
+                activity.binding.edtOperator.setHint("Select Operator");
                 activity.binding.amountInput.setHint("Amount");
-                activity.binding.subscriberIdInput.setCursorVisible(false);
-                activity.binding.operatorInput.setCursorVisible(false);
+                activity.binding.edtPhoneNumber.setCursorVisible(false);
+                activity.binding.edtOperator.setCursorVisible(false);
                 activity.binding.amountInput.setCursorVisible(false);
 
                 // Status is passed on as received, in its original case.

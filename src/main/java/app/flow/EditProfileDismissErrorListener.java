@@ -14,7 +14,7 @@ public class EditProfileDismissErrorListener implements com.android.volley.Respo
     * Only dismisses the progress dialog; the error is not used.
     */
    @Override
-   public void a(final com.android.volley.VolleyError error) {
+   public void onErrorResponse(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 }

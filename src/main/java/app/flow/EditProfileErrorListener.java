@@ -9,7 +9,7 @@ public class EditProfileErrorListener implements com.android.volley.Response.Err
     * Any failure just dismisses the progress dialog.
     */
    @Override
-   public void a(final com.android.volley.VolleyError error) {
+   public void onErrorResponse(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 

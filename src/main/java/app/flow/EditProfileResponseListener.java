@@ -10,7 +10,7 @@ public class EditProfileResponseListener implements com.android.volley.Response.
    public final EditProfileActivity activity;
 
    @Override
-   public void a(final Object result) {
+   public void onResponse(final Object result) {
       final JSONObject response = (JSONObject) result;
       try {
          final JSONObject jObj = new JSONObject(String.valueOf(response));

@@ -14,7 +14,7 @@ public class EditProfileUserDataResponseListener implements com.android.volley.R
    public final EditProfileActivity activity;
 
    @Override
-   public void a(final Object result) {
+   public void onResponse(final Object result) {
       final JSONObject response = (JSONObject) result;
       try {
          final JSONObject jObj = new JSONObject(String.valueOf(response));
@@ -39,15 +39,15 @@ public class EditProfileUserDataResponseListener implements com.android.volley.R
             String GstNo = jObj.getString("gst");
             String Verified = jObj.getString("verified");
 
-            activity.binding.nameInput.setText(Name);
-            activity.binding.mobileInput.setText(MobileNo);
-            activity.binding.addressInput.setText(Address);
-            activity.binding.cityInput.setText(City);
-            activity.binding.stateInput.setText(State);
-            activity.binding.zipInput.setText(Pincode);
-            activity.binding.legalNameInput.setText(LegalName);
-            activity.binding.panInput.setText(PanNo);
-            activity.binding.gstInput.setText(GstNo);
+            activity.binding.nameEt.setText(Name);
+            activity.binding.mobileEt.setText(MobileNo);
+            activity.binding.addressEt.setText(Address);
+            activity.binding.cityEt.setText(City);
+            activity.binding.stateEt.setText(State);
+            activity.binding.zipEt.setText(Pincode);
+            activity.binding.legalNameEt.setText(LegalName);
+            activity.binding.panEt.setText(PanNo);
+            activity.binding.gstEt.setText(GstNo);
          }
 
       } catch (Exception e) {

@@ -33,10 +33,10 @@ public class ForgotPasswordResponseListener implements com.android.volley.Respon
             if (object.optString("Status").equalsIgnoreCase("1")) {
                 // A missing Message throws here, so the form is not reset.
                 status_string = object.getString("Message");
-                activity.binding.mobileInput.setText("");
-                activity.binding.mobileInput.setHint("Mobile");
-                activity.binding.successText.setVisibility(View.VISIBLE);
-            }else { activity.binding.errorText.setVisibility(View.VISIBLE); }
+                activity.binding.mobileNumberEt.setText("");
+                activity.binding.mobileNumberEt.setHint("Mobile");
+                activity.binding.passwordSuccess.setVisibility(View.VISIBLE);
+            }else { activity.binding.passwordFail.setVisibility(View.VISIBLE); }
         }
         catch (Exception e) {
             e.printStackTrace();

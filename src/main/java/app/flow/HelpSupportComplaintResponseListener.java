@@ -32,12 +32,12 @@ public class HelpSupportComplaintResponseListener implements com.android.volley.
             if (object.optString("Status").equalsIgnoreCase("1")) {
                 status_string = object.getString("Message");
 
-                activity.binding.transactionIdInput.setText("");
-                activity.binding.messageInput.setText("");
-                activity.binding.transactionIdInput.setHint("Enter your transaction Id");
-                activity.binding.messageInput.setHint("Enter message here");
-                activity.binding.transactionIdInput.setCursorVisible(false);
-                activity.binding.messageInput.setCursorVisible(false);
+                activity.binding.txnIdEditText.setText("");
+                activity.binding.messageEditText.setText("");
+                activity.binding.txnIdEditText.setHint("Enter your transaction Id");
+                activity.binding.messageEditText.setHint("Enter message here");
+                activity.binding.txnIdEditText.setCursorVisible(false);
+                activity.binding.messageEditText.setCursorVisible(false);
                 b.u.t.F(status_string, activity.getApplicationContext());
             } else {
                 // optString gives an empty message when the reply has none.

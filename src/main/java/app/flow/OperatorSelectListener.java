@@ -21,7 +21,7 @@ public class OperatorSelectListener implements OnItemClickListener {
     public void onItemClick(int position) {
         activity.operatorCode = activity.plans.get(position).name;
         activity.operatorName = activity.plans.get(position).code;
-        activity.binding.operatorText.setText(activity.operatorCode);
+        activity.binding.operatorField.setText(activity.operatorCode);
         b.u.t.s(activity, activity.getCurrentFocus());
         dialog.cancel();
     }

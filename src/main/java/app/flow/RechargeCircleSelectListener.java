@@ -25,7 +25,7 @@ public class RechargeCircleSelectListener  implements OnItemClickListener {
         // position indexes plans, the list the adapter was built from.
         activity.circleName = activity.plans.get(position).name;
         activity.circleCode = activity.plans.get(position).code;
-        activity.binding.circleTextView.setText(activity.circleName);
+        activity.binding.circleField.setText(activity.circleName);
         b.u.t.s(activity, activity.getCurrentFocus());
         dialog.cancel();
     }

@@ -9,7 +9,7 @@ public class RechargeDismissErrorListener implements com.android.volley.Response
     * Any failure only dismisses the progress dialog.
     */
    @Override
-   public void a(final com.android.volley.VolleyError error) {
+   public void onErrorResponse(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 

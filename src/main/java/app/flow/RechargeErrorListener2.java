@@ -16,7 +16,7 @@ public class RechargeErrorListener2 implements com.android.volley.Response.Error
     * On any failure the progress bar is hidden and the error itself is ignored.
     */
    @Override
-   public void a(final com.android.volley.VolleyError error) {
+   public void onErrorResponse(final com.android.volley.VolleyError error) {
       this.activity.progressBar.setVisibility(View.GONE);
    }
 }

@@ -10,7 +10,7 @@ public class RechargeMobileInfoResponseListener implements com.android.volley.Re
    public final RechargeActivity activity;
 
    @Override
-   public void a(final Object result) {
+   public void onResponse(final Object result) {
       final JSONObject response = (JSONObject) result;
       try {
          final JSONObject jObj = new JSONObject(String.valueOf(response));
@@ -29,8 +29,8 @@ public class RechargeMobileInfoResponseListener implements com.android.volley.Re
             // The value is not kept, yet a response without "Mobile" still throws here.
             jObj.getString("Mobile");
 
-            activity.binding.operatorText.setText(activity.operatorName);
-            activity.binding.circleText.setText(activity.circleName);
+            activity.binding.operatorField.setText(activity.operatorName);
+            activity.binding.circleField.setText(activity.circleName);
          }
 
       } catch (Exception e) {

@@ -16,7 +16,7 @@ public class RechargeOfferErrorListener implements com.android.volley.Response.E
     * Hides the progress bar on any failure; no message is shown.
     */
    @Override
-   public void a(final com.android.volley.VolleyError error) {
+   public void onErrorResponse(final com.android.volley.VolleyError error) {
       this.activity.progressBar.setVisibility(View.GONE);
    }
 }

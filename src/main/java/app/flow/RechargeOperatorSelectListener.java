@@ -16,7 +16,7 @@ public class RechargeOperatorSelectListener implements OnItemClickListener {
    public void onItemClick(final int position) {
       activity.pendingText = activity.operators.get(position).price;
 
-      activity.binding.amountInput.setText(activity.pendingText);
+      activity.binding.amountField.setText(activity.pendingText);
       b.u.t.s(activity, activity.getCurrentFocus());
       dialog.cancel();
    }

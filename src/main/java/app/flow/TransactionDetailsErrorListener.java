@@ -9,7 +9,7 @@ public class TransactionDetailsErrorListener implements com.android.volley.Respo
     * Only dismisses the progress dialog; the user gets no message for the failed request.
     */
    @Override
-   public void a(final com.android.volley.VolleyError error) {
+   public void onErrorResponse(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 

@@ -9,7 +9,7 @@ public class TransactionDetailsProgressErrorListener implements com.android.voll
     * Dismisses the progress dialog on any failure without reading the error.
     */
    @Override
-   public void a(final com.android.volley.VolleyError error) {
+   public void onErrorResponse(final com.android.volley.VolleyError error) {
       this.activity.progressDialog.dismiss();
    }
 

@@ -55,13 +55,13 @@ public class TransactionDetailsResponseListener implements Response.Listener {
                 String pmode = jsonObject1.optString("Pmode");
                 String billamount = jsonObject1.optString("BillAmount");
 
-                activity.binding.txnIdText.setText(activity.mobileNumber);
-                activity.binding.numberText.setText(Number);
+                activity.binding.txnIdTv.setText(activity.mobileNumber);
+                activity.binding.debitLogo.setText(Number);
                 // Values are shown as sent after the rupee sign, so Amount "150" appears as "₹
                 // 150".
-                activity.binding.profitText.setText("₹ "+Profit);
-                activity.binding.amountText.setText("₹ "+Amount);
-                activity.binding.dateText.setText(b.u.t.t(date));
+                activity.binding.paymentStatusTv.setText("₹ "+Profit);
+                activity.binding.amountTv.setText("₹ "+Amount);
+                activity.binding.dateTv.setText(b.u.t.t(date));
                 // Type matches ignore case, and an unlisted type leaves the title and icon as they
                 // were.
                 if(type.equalsIgnoreCase("Mobile")) {
@@ -107,16 +107,16 @@ public class TransactionDetailsResponseListener implements Response.Listener {
                 }else {
                     activity.binding.detailsText.setText(activity.circleName);
                     activity.binding.statusBackground.setBackgroundColor(activity.getColor(R.color.red));
-                    activity.binding.successLayout.setVisibility(View.GONE);
+                    activity.binding.paymentStatusLayout.setVisibility(View.GONE);
                     activity.binding.statusText.setTextColor(activity.getResources().getColor(R.color.red));
                 }
 
 
                 // An empty optID hides the operator-id row.
                 if(optId.equals("")){
-                    activity.binding.operatorIdLayout.setVisibility(View.GONE);
+                    activity.binding.referenceLayout.setVisibility(View.GONE);
                 }else {
-                    activity.binding.operatorIdText.setText(optId);
+                    activity.binding.referenceTv.setText(optId);
                 }
 
 

@@ -10,7 +10,7 @@ public class TransactionDetailsResponseListener2 implements com.android.volley.R
    public final TransactionDetailsActivity activity;
 
    @Override
-   public void a(final Object result) {
+   public void onResponse(final Object result) {
       final JSONObject response = (JSONObject) result;
       try {
          final JSONObject jObj = new JSONObject(String.valueOf(response));

@@ -46,7 +46,7 @@ public class TransactionDisputeClickListener  implements View.OnClickListener {
             map.put("txnId", txnId);
             map.put("message", message);
             Log.e("complaint--", "" + new JSONObject(map));
-            Request request = new TransactionDisputeRequest(activity, ApiUrls.complaint, new JSONObject(map), new TransactionDisputeResponseListener(activity), new TransactionDisputeErrorListener(activity));
+            Request request = new TransactionDetailsComplaintRequest(activity, ApiUrls.complaint, new JSONObject(map), new TransactionDetailsResponseListener2(activity), new TransactionDetailsProgressErrorListener(activity));
             VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
             // The retry policy uses a 0 ms initial timeout, 1 retry and a backoff multiplier of
             // 1.0.

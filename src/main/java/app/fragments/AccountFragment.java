@@ -54,25 +54,25 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        if (g != null) {
-            g.getString("param1");
-            g.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout using data binding
         binding = (AccountMenuBase) DataBindingUtil.inflate(inflater, R.layout.fragment_account, container, false);
         root = binding.getRoot();
 
         // Created before the request is queued because both profile listeners dismiss it.
-        progressDialog = new ProgressDialog(u());
-        network = new ConnectionChecker(u());
-        prefs = new SessionManager(b0());
+        progressDialog = new ProgressDialog(getContext());
+        network = new ConnectionChecker(getContext());
+        prefs = new SessionManager(requireContext());
         // Sent as the only parameter. A userId of "42" gives the body {"userId":"42"}.
         userId = prefs.getUserId();
 
@@ -97,7 +97,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
                     ApiUrls.USER_DATA, new JSONObject(params),
                     new UserDataResponseListener(AccountFragment.this),
                     new UserDataErrorListener(AccountFragment.this));
-            VolleySingleton.getInstance(u()).addToRequestQueue(userData);
+            VolleySingleton.getInstance(getContext()).addToRequestQueue(userData);
             userData.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0f));
         }
 
@@ -110,23 +110,23 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
         // they open their own UI.
         switch (view.getId()) {
             case R.id.editTv:
-                i = new Intent(u(), EditProfileActivity.class);
+                i = new Intent(getContext(), EditProfileActivity.class);
                 break;
             case R.id.rateApp:
                 // Targets the store listing for this app's own package name.
-                i = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + a0().getPackageName()));
+                i = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + requireActivity().getPackageName()));
                 break;
             case R.id.changePassword:
-                i = new Intent(u(), ChangePasswordActivity.class);
+                i = new Intent(getContext(), ChangePasswordActivity.class);
                 break;
             case R.id.share:
-                shareApp(u());
+                shareApp(getContext());
                 return;
             case R.id.helpSupport:
-                i = new Intent(u(), HelpSupportActivity.class);
+                i = new Intent(getContext(), HelpSupportActivity.class);
                 break;
             case R.id.policy:
-                i = new Intent(u(), PolicyActivity.class);
+                i = new Intent(getContext(), PolicyActivity.class);
                 break;
             case R.id.signout:
                 showLogoutDialog();
@@ -135,7 +135,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
                 return;
         }
 
-        m0(i);
+        startActivity(i);
     }
 
     /**
@@ -150,17 +150,15 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
     }
 
     private void showLogoutDialog() {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(u());
-        LayoutInflater inflater = x();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+        LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(R.layout.logout_dialog, null);
         Button yes_btn = view.findViewById(R.id.yes_btn);
         Button no_btn = view.findViewById(R.id.no_btn);
         ImageView close_iv = view.findViewById(R.id.close_iv);
 
-        builder.a.t = view;
-        builder.a.s = 0;
-        builder.a.u = false;
-        androidx.appcompat.app.AlertDialog dialog = builder.a();
+        builder.setView(view);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
 
         // Set up dialog buttons

@@ -9,6 +9,10 @@ public class AddFundRequest extends com.android.volley.toolbox.JsonObjectRequest
         super(adfund_transaction, jsonRequest, listener, errorListener);
     }
 
+    public AddFundRequest(BankListFragment bankListFragment, String url, JSONObject jsonRequest, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
+        super(url, jsonRequest, listener, errorListener);
+    }
+
     @Override
     public String getBodyContentType() {
         return "application/json; charset=utf-8";

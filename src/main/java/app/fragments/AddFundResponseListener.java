@@ -26,23 +26,23 @@ public class AddFundResponseListener implements com.android.volley.Response.List
                 // Message is read before any field is cleared. A missing Message on success throws
                 // and leaves the form filled.
                 String msgC = jsonObject.getString("Message");
-                fragment.binding.amountEt.setText("");
-                fragment.binding.bankEt.setText("");
-                fragment.binding.paymentModeEt.setText("");
-                fragment.binding.utrEt.setText("");
+                fragment.binding.amountEditText.setText("");
+                fragment.binding.bankChooseEditText.setText("");
+                fragment.binding.paymentModeEditText.setText("");
+                fragment.binding.referenceNoEditText.setText("");
                 fragment.binding.remarksEt.setText("");
-                fragment.binding.amountEt.setHint("Enter Amount minimum 500");
-                fragment.binding.bankEt.setHint("Select Bank");
-                fragment.binding.paymentModeEt.setHint("Select Payment Mode");
-                fragment.binding.utrEt.setHint("Enter UTR/Ref No.");
+                fragment.binding.amountEditText.setHint("Enter Amount minimum 500");
+                fragment.binding.bankChooseEditText.setHint("Select Bank");
+                fragment.binding.paymentModeEditText.setHint("Select Payment Mode");
+                fragment.binding.referenceNoEditText.setHint("Enter UTR/Ref No.");
                 fragment.binding.remarksEt.setHint("Remarks");
-                fragment.binding.amountEt.setCursorVisible(false);
-                fragment.binding.utrEt.setCursorVisible(false);
+                fragment.binding.amountEditText.setCursorVisible(false);
+                fragment.binding.referenceNoEditText.setCursorVisible(false);
                 fragment.binding.remarksEt.setCursorVisible(false);
-                b.u.t.F(msgC, fragment.u());
+                b.u.t.F(msgC, fragment.getContext());
             } else {
                 // optString passes "" for a missing Message instead of throwing.
-                b.u.t.H(jsonObject.optString("Message"), fragment.u());
+                b.u.t.H(jsonObject.optString("Message"), fragment.getContext());
             }
 
         } catch (Exception e) {

@@ -13,7 +13,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,29 +59,29 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
     public List<BankAccount> bankList = new ArrayList<>();
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        if (g != null) {
-            g.getString(ARG_PARAM1);
-            g.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding= (PaymentFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_balance_request, container, false);
         rootView=binding.getRoot();
-        progressDialog=new ProgressDialog(u());
-        networkHelper=new ConnectionChecker(u());
-        session=new SessionManager(b0());
+        progressDialog=new ProgressDialog(getContext());
+        networkHelper=new ConnectionChecker(getContext());
+        session=new SessionManager(requireContext());
         userId=session.getUserId();
 
         binding.paymentModeEditText.setOnClickListener(this);
         binding.bankChooseEditText.setOnClickListener(this);
-        binding.submitButton.setOnClickListener(this);
+        binding.submitBtn.setOnClickListener(this);
         return rootView;
     }
 
@@ -92,8 +91,8 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
             case R.id.bankChoose:
                 // Offline taps do nothing and show no message.
                 if (networkHelper.isConnected()) {
-                    androidx.appcompat.app.AlertDialog.Builder bankListDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(u());
-                    View bankListView = x().inflate(R.layout.operator_dialogs, null);
+                    androidx.appcompat.app.AlertDialog.Builder bankListDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+                    View bankListView = getLayoutInflater().inflate(R.layout.operator_dialogs, null);
                     // Each opening builds a new dialog, recycler view and progress bar. The
                     // response listener always writes into the most recent ones.
                     bankRecyclerView = bankListView.findViewById(R.id.recycler_view);
@@ -103,17 +102,14 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                     TextView titeltxtview = bankListView.findViewById(R.id.titel_tv);
                     EditText searchEdttext = bankListView.findViewById(R.id.search_edtText);
                     bankProgressBar = bankListView.findViewById(R.id.myprogressbar);
-                    bankRecyclerView.setLayoutManager(new LinearLayoutManager(u()));
+                    bankRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                     // The bank list has no search, so the shared dialog layout's search box is
                     // hidden.
                     serachLayout.setVisibility(View.GONE);
                     titeltxtview.setText("Select Bank");
                     // use the inflated layout as the dialog's custom view
-                    AlertController.b_2 alertParams = bankListDialogBuilder.a;
-                    alertParams.t = bankListView;
-                    alertParams.s = 0;
-                    alertParams.u = false;
-                    final androidx.appcompat.app.AlertDialog setdialog = bankListDialogBuilder.a();
+                    bankListDialogBuilder.setView(bankListView);
+                    final androidx.appcompat.app.AlertDialog setdialog = bankListDialogBuilder.create();
                     setdialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
                     closeImg.setOnClickListener(new BankDialogCloseListener(BalanceRequestFragment.this,setdialog));
                     // Set before the request is queued, because the response listener passes it to
@@ -131,26 +127,23 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                             new BankListResponseListener(this),
                             new BankListErrorListener(this));
 
-                    VolleySingleton.getInstance(u()).addToRequestQueue(balanceRequest);
+                    VolleySingleton.getInstance(getContext()).addToRequestQueue(balanceRequest);
                     balanceRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
                 }
                 break;
             case R.id.paymentMode:
                 // Payment-mode picker. Each option sets the mode text and closes the dialog, and
                 // it works without a connection.
-                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(u());
-                View view = x().inflate(R.layout.payment_mode_dialogs, null);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
+                View view = getLayoutInflater().inflate(R.layout.payment_mode_dialogs, null);
                 ImageView closeImg = view.findViewById(R.id.close_iv);
                 LinearLayout otherBank = view.findViewById(R.id.otherBank);
                 LinearLayout atmTransfer = view.findViewById(R.id.AtmTransfer);
                 LinearLayout impsUpi = view.findViewById(R.id.ImpseUpi);
                 LinearLayout other = view.findViewById(R.id.other);
                 // use the inflated layout as the dialog's custom view
-                AlertController.b_2 alertParams = builder.a;
-                alertParams.t = view;
-                alertParams.s = 0;
-                alertParams.u = false;
-                final androidx.appcompat.app.AlertDialog dialog = builder.a();
+                builder.setView(view);
+                final androidx.appcompat.app.AlertDialog dialog = builder.create();
                 dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
                 closeImg.setOnClickListener(new PaymentDialogCloseListener(BalanceRequestFragment.this,dialog));
                 otherBank.setOnClickListener(new OtherBankModeListener(BalanceRequestFragment.this,dialog));
@@ -168,7 +161,7 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                 bankName=app.util.InputUtils.getText(binding.bankChooseEditText);
                 paymentMode=app.util.InputUtils.getText(binding.paymentModeEditText);
                 utrNumber=app.util.InputUtils.getText(binding.referenceNoEditText);
-                remarks=app.util.InputUtils.getText(binding.remarkEditText);
+                remarks=app.util.InputUtils.getText(binding.remarksEt);
 
                 // The checks are chained with else-if, so only the first failing field is
                 // reported. Remarks are never checked.
@@ -185,12 +178,12 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                 }
                 else if(bankName.equals(""))
                 {
-                    b.u.t.H("Please select bank first",u());
+                    b.u.t.H("Please select bank first",getContext());
                     isFilled=false;
 
                 }else if(paymentMode.equals(""))
                 {
-                    b.u.t.H("Please select payment mood first",u());
+                    b.u.t.H("Please select payment mood first",getContext());
                     isFilled=false;
                 }else if(utrNumber.equals("")){
                     binding.referenceNoEditText.requestFocus();
@@ -200,10 +193,10 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                 // A valid form sends nothing while offline, and no message is shown.
                 if(isFilled){
                     if (networkHelper.isConnected()){
-                        b.u.t.r(u(),rootView);
+                        b.u.t.r(getContext(),rootView);
                         // A new ProgressDialog is built for each submit, replacing the one created
                         // with the view.
-                        progressDialog=new ProgressDialog(u());
+                        progressDialog=new ProgressDialog(getContext());
                         progressDialog.setMessage("please wait...");
                         HashMap<String, String> params = app.util.InputUtils.createParams(progressDialog);
                         params.put("userId",userId);
@@ -217,7 +210,7 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                                 new JSONObject(params),
                                 new AddFundResponseListener(this),
                                 new AddFundErrorListener(this));
-                        VolleySingleton.getInstance(u()).addToRequestQueue(addFundRequest);
+                        VolleySingleton.getInstance(getContext()).addToRequestQueue(addFundRequest);
                         addFundRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
                     }
                 }

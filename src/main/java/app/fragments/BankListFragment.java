@@ -44,27 +44,27 @@ public class BankListFragment extends Fragment {
     public OnItemClickListener listener;
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (g != null) {
-            g.getString("param1");
-            g.getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         binding = (ListLoadingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bank_details, container, false);
         root = binding.getRoot();
-        new ProgressDialog(u());
-        network = new ConnectionChecker(u());
-        prefs = new SessionManager(b0());
+        new ProgressDialog(getContext());
+        network = new ConnectionChecker(getContext());
+        prefs = new SessionManager(requireContext());
         prefs.getUserId();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(u());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);
 
@@ -74,17 +74,17 @@ public class BankListFragment extends Fragment {
         if (network.isConnected()) {
             // The progress bar is shown only when a request is actually sent. Offline, nothing
             // goes out.
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.myprogressbar.setVisibility(View.VISIBLE);
 
             // Create Request
             HashMap<String, String> params = new HashMap<>();
             // The parameter map is empty, so both the logged body and the request body are "{}".
             Log.e("banklist--", "" + new JSONObject(params));
 
-            com.android.volley.Request request = new BankListRequest(BankListFragment.this,
-                    ApiUrls.BANK_LIST, new JSONObject(params), new BankListResponseListener(BankListFragment.this), new BankListErrorListener(BankListFragment.this));
+            com.android.volley.Request request = new AddFundRequest(BankListFragment.this,
+                    ApiUrls.BANK_LIST, new JSONObject(params), new BankDetailsResponseListener(BankListFragment.this), new BankDetailsErrorListener(BankListFragment.this));
 
-            VolleySingleton.getInstance(u()).addToRequestQueue(request);
+            VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
             request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0f));
         }
 

@@ -52,13 +52,13 @@ public class BankListResponseListener implements com.android.volley.Response.Lis
                 }
                 // bankSelectListener must already be set. The click handler sets it before queuing
                 // the request.
-                fragment.bankListAdapter = new BankListAdapter(fragment.bankList,fragment.u(),fragment.bankSelectListener);
+                fragment.bankListAdapter = new BankListAdapter(fragment.bankList,fragment.getContext(),fragment.bankSelectListener);
                 fragment.bankRecyclerView.setAdapter(fragment.bankListAdapter);
                 fragment.bankListAdapter.notifyDataSetChanged();
             }
             else
             {
-                b.u.t.H(jsonObject.optString("Message"),fragment.u());
+                b.u.t.H(jsonObject.optString("Message"),fragment.getContext());
             }
         }
         catch (Exception e)

@@ -18,7 +18,7 @@ public class BankSelectListener implements OnItemClickListener
         // That value is sent as "ourbank" on submit.
         fragment.bankName= fragment.bankList.get(position).accountNumber;
         fragment.binding.bankChooseEditText.setText(fragment.bankName);
-        b.u.t.r(fragment.u(), fragment.rootView);
+        b.u.t.r(fragment.getContext(), fragment.rootView);
         dialog.cancel();
     }
 }

@@ -41,11 +41,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private static final String ARG_PARAM2 = "param2";
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        if (g != null) {
-            g.getString(ARG_PARAM1);
-            g.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
     public HomeBinding binding;
@@ -56,15 +56,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public String userId;
     public Intent billIntent;
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The view comes from the binding, so every binding field used below belongs to the layout
         // inflated here.
         binding = (HomeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         rootView = binding.getRoot();
-        progressDialog = new ProgressDialog(u());
-        networkHelper = new ConnectionChecker(u());
-        session=new SessionManager(b0());
+        progressDialog = new ProgressDialog(getContext());
+        networkHelper = new ConnectionChecker(getContext());
+        session=new SessionManager(requireContext());
         userId=session.getUserId();
 
         binding.llPayments.setOnClickListener(this);
@@ -92,9 +92,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             HashMap<String, String> params = app.util.InputUtils.createParams(progressDialog);
             Log.e("balance_check--",""+app.util.InputUtils.putParam(params, "userId", userId, params));
             // Balance check request, sent with the session user id read just above.
-            com.android.volley.Request request = new BalanceCheckRequest(this, ApiUrls.balanceCheckUrl,new JSONObject(params), new BalanceResponseListener(this),
+            com.android.volley.Request request = new BalanceRequest(this, ApiUrls.balanceCheckUrl,new JSONObject(params), new BalanceResponseListener(this),
                     new BalanceErrorListener(this));
-            VolleySingleton.getInstance(u()).addToRequestQueue(request);
+            VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
             request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
 
 
@@ -103,12 +103,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             HashMap<String, String> paramsNote = new HashMap<>();
             paramsNote.put("name","note_type");
             Log.e("SiteData--",""+new JSONObject(paramsNote));
-            com.android.volley.Request siteRequest = new NoteTypeRequest(this, ApiUrls.siteDataUrl,
+            com.android.volley.Request siteRequest = new WalletRequest(this, ApiUrls.siteDataUrl,
                     new JSONObject(paramsNote),
                     new NoteResponseListener(this),
                     new NoOpErrorListener(this));
 
-            VolleySingleton.getInstance(u()).addToRequestQueue(siteRequest);
+            VolleySingleton.getInstance(getContext()).addToRequestQueue(siteRequest);
             siteRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
 
 
@@ -124,81 +124,81 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         switch (view.getId()){
             case R.id.llPayments:
-                intent = new Intent(u(), PaymentHistoryActivity.class);
+                intent = new Intent(getContext(), PaymentHistoryActivity.class);
                 break;
             // Both the addMoney view and the llAddMoney tile open AddMoneyActivity.
             case R.id.addMoney:
             case R.id.llAddMoney:
-                intent = new Intent(u(), AddMoneyActivity.class);
+                intent = new Intent(getContext(), AddMoneyActivity.class);
                 break;
             case R.id.llAeps:
-                intent = new Intent(u(), AepsPaymentActivity.class);
+                intent = new Intent(getContext(), AepsPaymentActivity.class);
                 break;
             case R.id.llRecharge:
-                intent = new Intent(u(), RechargeActivity.class);
+                intent = new Intent(getContext(), RechargeActivity.class);
                 break;
             case R.id.llDth:
-                intent = new Intent(u(), DthRechargeActivity.class);
+                intent = new Intent(getContext(), DthRechargeActivity.class);
                 break;
             case R.id.llCardPayment:
                 // Card payment only shows a toast and never navigates.
-                Toast.makeText(u(), "Coming Soon...", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Coming Soon...", Toast.LENGTH_SHORT).show();
                 return;
             case R.id.llInsurance:
                 // The bill tiles all open BillPaymentActivity and differ only in operator_type,
                 // the "titel" extra and a fixed "type" code. Keep each tile's three values
                 // together.
-                billIntent = new Intent(u(), BillPaymentActivity.class);
+                billIntent = new Intent(getContext(), BillPaymentActivity.class);
                 billIntent.putExtra("operator_type", "Insurance");
                 billIntent.putExtra("titel", "Insurance Bill Payment");
                 billIntent.putExtra("type", "4");
-                m0(billIntent);
+                startActivity(billIntent);
                 return;
             case R.id.llBroadband:
-                billIntent = new Intent(u(), BillPaymentActivity.class);
+                billIntent = new Intent(getContext(), BillPaymentActivity.class);
                 billIntent.putExtra("operator_type", "BroadBand");
                 billIntent.putExtra("titel", "Broadband Bill Payment");
                 billIntent.putExtra("type", "2");
-                m0(billIntent);
+                startActivity(billIntent);
                 return;
             case R.id.llElectricity:
-                billIntent = new Intent(u(), BillPaymentActivity.class);
+                billIntent = new Intent(getContext(), BillPaymentActivity.class);
                 billIntent.putExtra("operator_type", "ElectriCity");
                 billIntent.putExtra("titel", "Electricity Bill Payment");
                 billIntent.putExtra("type", "1");
-                m0(billIntent);
+                startActivity(billIntent);
                 return;
             case R.id.llGas:
-                billIntent = new Intent(u(), BillPaymentActivity.class);
+                billIntent = new Intent(getContext(), BillPaymentActivity.class);
                 billIntent.putExtra("operator_type", "Gas");
                 billIntent.putExtra("titel", "Gas Bill Payment");
                 billIntent.putExtra("type", "5");
-                m0(billIntent);
+                startActivity(billIntent);
                 return;
             case R.id.llWater:
-                billIntent = new Intent(u(), BillPaymentActivity.class);
+                billIntent = new Intent(getContext(), BillPaymentActivity.class);
                 billIntent.putExtra("operator_type", "Water");
                 billIntent.putExtra("titel", "Water Bill Payment");
                 billIntent.putExtra("type", "6");
-                m0(billIntent);
+                startActivity(billIntent);
                 return;
             case R.id.landline:
-                billIntent = new Intent(u(), BillPaymentActivity.class);
+                billIntent = new Intent(getContext(), BillPaymentActivity.class);
                 billIntent.putExtra("operator_type", "LandLine");
                 billIntent.putExtra("titel", "LandLine Bill Payment");
                 billIntent.putExtra("type", "3");
-                m0(billIntent);
+                startActivity(billIntent);
                 return;
             // Pay Now and money transfer both open DmtActivity.
             case R.id.llPayNow:
             case R.id.llmoneytransfer:
-                intent = new Intent(u(), DmtActivity.class);
+                intent = new Intent(getContext(), DmtActivity.class);
                 break;
             case R.id.llcommission:
-                intent = new Intent(u(), CommissionActivity.class);
+                intent = new Intent(getContext(), CommissionActivity.class);
                 break;
             case R.id.transaction:
-                intent = new Intent(u(), TransactionHistoryActivity.class);
+                intent = new Intent(getContext(), TransactionHistoryActivity.class);
                 break;
             // A click from any view not listed here is ignored.
             default:
@@ -207,7 +207,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // billIntent always holds the last intent started, whether it came from a bill tile or a
         // break case.
         billIntent = intent;
-        m0(intent);
+        startActivity(intent);
     }
 
     /**
@@ -218,12 +218,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         HashMap<String, String> params = new HashMap<>();
         params.put("name", noteType);
         Log.e("SiteData--",""+new JSONObject(params));
-        com.android.volley.Request siteRequest = new SiteDataRequest(activity, ApiUrls.siteDataUrl,
+        com.android.volley.Request siteRequest = new SiteRequest(activity, ApiUrls.siteDataUrl,
                 new JSONObject(params),
                 new SiteValueResponseListener(activity),
                 new SilentErrorListener(activity));
 
-        VolleySingleton.getInstance(activity.u()).addToRequestQueue(siteRequest);
+        VolleySingleton.getInstance(activity.getContext()).addToRequestQueue(siteRequest);
         siteRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
     }
 }

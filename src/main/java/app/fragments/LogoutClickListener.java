@@ -31,11 +31,11 @@ public class LogoutClickListener implements View.OnClickListener {
         sessionManager.editor.clear();
         // commit writes synchronously, so the session is cleared before the lines below run.
         sessionManager.editor.commit();
-        Intent logoutIntent = new Intent(accountFragment.u(), LoginActivity.class);
+        Intent logoutIntent = new Intent(accountFragment.getContext(), LoginActivity.class);
         // CLEAR_TOP only drops activities above an existing LoginActivity in this task.
         logoutIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        accountFragment.m0(logoutIntent);
-        accountFragment.q().finish();
+        accountFragment.startActivity(logoutIntent);
+        accountFragment.getActivity().finish();
         dialog.dismiss();
     }
 }

@@ -35,28 +35,28 @@ public class TransactionHistoryFragment extends Fragment implements View.OnClick
     }
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        if (g != null) {
-            g.getString("param1");
-            g.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout using dataBinding
         binding = (TransactionMenuBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_transaction_history, container, false);
         root = binding.getRoot();
 
         // Set up OnClickListener for each card
-        binding.aepsPayoutCard.setOnClickListener(this);
-        binding.paymentCard.setOnClickListener(this);
-        binding.impsCard.setOnClickListener(this);
-        binding.aepsCard.setOnClickListener(this);
-        binding.balanceCard.setOnClickListener(this);
-        binding.allTransactionCard.setOnClickListener(this);
+        binding.aepspayout.setOnClickListener(this);
+        binding.payment.setOnClickListener(this);
+        binding.imps.setOnClickListener(this);
+        binding.aeps.setOnClickListener(this);
+        binding.balance.setOnClickListener(this);
+        binding.alltransaction.setOnClickListener(this);
 
         return root;
     }
@@ -66,27 +66,27 @@ public class TransactionHistoryFragment extends Fragment implements View.OnClick
         // A tapped view whose id has no case here returns without starting anything.
         switch (view.getId()) {
             case R.id.aepspayout:
-                i = new Intent(u(), PayoutHistoryActivity.class);
+                i = new Intent(getContext(), PayoutHistoryActivity.class);
                 break;
             case R.id.payment:
-                i = new Intent(u(), PaymentHistoryActivity.class);
+                i = new Intent(getContext(), PaymentHistoryActivity.class);
                 break;
             case R.id.imps:
-                i = new Intent(u(), ImpsHistoryActivity.class);
+                i = new Intent(getContext(), ImpsHistoryActivity.class);
                 break;
             case R.id.aeps:
-                i = new Intent(u(), AepsHistoryActivity.class);
+                i = new Intent(getContext(), AepsHistoryActivity.class);
                 break;
             case R.id.balance:
-                i = new Intent(u(), BalanceHistoryActivity.class);
+                i = new Intent(getContext(), BalanceHistoryActivity.class);
                 break;
             case R.id.alltransaction:
-                i = new Intent(u(), TransactionHistoryActivity.class);
+                i = new Intent(getContext(), TransactionHistoryActivity.class);
                 break;
             default:
                 return;
         }
         // Only reached after a case has assigned i, so the intent always matches this tap.
-        m0(i);
+        startActivity(i);
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.databinding2.TabPagerBinding2;
@@ -20,7 +22,7 @@ import java.util.List;
  * Wallet screen with two tabs, "Balance Request" and "Bank Details", kept in step with a ViewPager
  * in both directions.
  */
-public class WalletFragment extends Fragment  implements TabLayout.d_2, ViewPager.i{
+public class WalletFragment extends Fragment  implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener{
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -28,16 +30,16 @@ public class WalletFragment extends Fragment  implements TabLayout.d_2, ViewPage
     public View rootView;
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        if (g != null) {
-            g.getString(ARG_PARAM1);
-            g.getString(ARG_PARAM2);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString(ARG_PARAM1);
+            getArguments().getString(ARG_PARAM2);
         }
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         binding = (TabPagerBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
@@ -45,27 +47,27 @@ public class WalletFragment extends Fragment  implements TabLayout.d_2, ViewPage
 
         // The order tabs are added must match the order of adapter.fragments below: index 0 is the
         // balance request form, index 1 is the bank list.
-        TabLayout.g_2 tabOne = binding.tabLayout.h();
-        tabOne.b("Balance Request");
-        binding.tabLayout.a(tabOne, binding.tabLayout.b_4.isEmpty());
+        TabLayout.Tab tabOne = binding.tabLayout.newTab();
+        tabOne.setText("Balance Request");
+        binding.tabLayout.addTab(tabOne);
 
-        TabLayout.g_2 tabtwo = binding.tabLayout.h();
-        tabtwo.b("Bank Details");
-        binding.tabLayout.a(tabtwo, binding.tabLayout.b_4.isEmpty());
+        TabLayout.Tab tabtwo = binding.tabLayout.newTab();
+        tabtwo.setText("Bank Details");
+        binding.tabLayout.addTab(tabtwo);
 
 
         // 0 is TabLayout.GRAVITY_FILL.
         binding.tabLayout.setTabGravity(0);
         binding.tabLayout.setOnTabSelectedListener(this);
-        binding.viewPager.b(this);
+        binding.viewPager.addOnPageChangeListener(this);
 
         ViewPager viewPager = binding.viewPager;
-        WalletPagerAdapter adapter = new WalletPagerAdapter(t());
+        WalletPagerAdapter adapter = new WalletPagerAdapter(getChildFragmentManager());
         Fragment balanceRequestFragment = new BalanceRequestFragment();
         Bundle balanceRequestArgs = new Bundle();
         balanceRequestArgs.putString(ARG_PARAM1, "");
         balanceRequestArgs.putString(ARG_PARAM2, "");
-        balanceRequestFragment.g0(balanceRequestArgs);
+        balanceRequestFragment.setArguments(balanceRequestArgs);
         adapter.fragments.add(balanceRequestFragment);
         // These titles are separate from the tab captions set above, which is why both can read
         // "BY Me".
@@ -74,67 +76,67 @@ public class WalletFragment extends Fragment  implements TabLayout.d_2, ViewPage
         Bundle bankListArgs = new Bundle();
         bankListArgs.putString(ARG_PARAM1, "");
         bankListArgs.putString(ARG_PARAM2, "");
-        bankListFragment.g0(bankListArgs);
+        bankListFragment.setArguments(bankListArgs);
         adapter.fragments.add(bankListFragment);
         adapter.titles.add("BY Me");
         viewPager.setAdapter(adapter);
-        viewPager.b(this);
+        viewPager.addOnPageChangeListener(this);
         return rootView;
     }
 
     @Override
-    public void o(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Selecting a tab moves the pager to that tab's position.
-        binding.viewPager.setCurrentItem(tab.d);
+        binding.viewPager.setCurrentItem(tab.getPosition());
      }
 
     @Override
-    public void j(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void p(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void e(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void l(int i) {       binding.tabLayout.g(i).a();
+    public void onPageSelected(int i) {       binding.tabLayout.getTabAt(i).select();
 
     }
 
     @Override
-    public void g(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
 
     /**
      * Serves the fragments list by position. fragments and titles must stay the same length,
-     * because d() indexes titles with the same position.
+     * because getPageTitle() indexes titles with the same position.
      */
-    public static class WalletPagerAdapter extends b.l.a.q {
+    public static class WalletPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public WalletPagerAdapter(b.l.a.j fm) {
+        public WalletPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int c() { return fragments.size(); }
+        public int getCount() { return fragments.size(); }
 
         @Override
-        public CharSequence d(int position) { return titles.get(position); }
+        public CharSequence getPageTitle(int position) { return titles.get(position); }
 
         @Override
-        public Fragment f(int position) { return fragments.get(position); }
+        public Fragment getItem(int position) { return fragments.get(position); }
 
     }
 }

@@ -62,4 +62,6 @@ public class ApiUrls {
     public static final String PAYMENT_HISTORY_URL = BASE_URL + "history/payments";
     public static final String IMPS_HISTORY_URL = BASE_URL + "history/imps";
     public static final String payoutHistoryUrl = BASE_URL + "history/payouts";
+    public static final String AEPS_HISTORY_URL = BASE_URL + "history/aeps";
+    public static final String BALANCE_HISTORY_URL = BASE_URL + "history/balance";
 }

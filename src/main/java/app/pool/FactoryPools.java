@@ -33,10 +33,10 @@ public final class FactoryPools {
 	 * @param <T>     The parameterized type of {@link Poolable} to create within this pool.
 	 */
 	public static <T extends Poolable> Pools.Pool<T> createPool(int size, Factory<T> factory) {
-		b.h.k.d_2<T> pool = new b.h.k.d_2<>(size);
+		Pools.SynchronizedPool<T> pool = new Pools.SynchronizedPool<>(size);
 		// The unchecked cast is harmless because the shared resetter ignores its argument and
 		// never touches T.
-		return new FactoryPool<>(pool, factory, (Resetter<T>) EMPTY_RESETTER);
+		return new FactoryPool<>(pool, factory, (Resetter<T>) (Resetter<?>) EMPTY_RESETTER);
 	}
 
 	/**

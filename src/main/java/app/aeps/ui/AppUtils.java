@@ -26,11 +26,8 @@ import java.net.NetworkInterface;
 import java.util.Enumeration;
 
 import app.util.InputUtils;
-import app.lib.res.AnimRes;
-import app.lib.res.IdRes;
-import app.lib.res.LayoutRes;
-import app.lib.res.StyleRes;
-import b.h.e.a_2;
+import org.briradex.aepslib.R;
+import androidx.core.content.ContextCompat;
 import org.briradex.aepslib.DashboardActivity;
 
 public class AppUtils {
@@ -46,7 +43,7 @@ public class AppUtils {
 
         // Create our sliding animation
         Animation slideAnimation = AnimationUtils.loadAnimation(
-                parent.getContext(), AnimRes.right_to_left_slide);
+                parent.getContext(), R.anim.right_to_left_slide);
 
         // Assign sliding animation to snackbar instance view
         sbView.setAnimation(slideAnimation);
@@ -54,9 +51,9 @@ public class AppUtils {
         // Assign background color
 
         sbView.setBackgroundColor(
-                a_2.b(parent.getContext(), color)
+                ContextCompat.getColor(parent.getContext(), color)
         );
-        snackbar.i();
+        snackbar.show();
         // Start the animation
         sbView.startAnimation(slideAnimation);
     }
@@ -79,17 +76,17 @@ public class AppUtils {
      * prompt.
      */
     public void showConfirmationDialog(Activity activity){
-        final Dialog dialog = new Dialog(activity, StyleRes.Base_Theme_AppCompat_Light_Dialog_Alert);
+        final Dialog dialog = new Dialog(activity, R.style.Base_Theme_AppCompat_Light_Dialog_Alert);
         // Not cancelable, so Back and taps outside do nothing and only the two buttons close it.
         dialog.setCancelable(false);
         // requestFeature must run before setContentView, or Android throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
-        View customView = LayoutInflater.from(activity).inflate(LayoutRes.confirmation_dialog, null);
+        View customView = LayoutInflater.from(activity).inflate(R.layout.confirmation_dialog, null);
         dialog.setContentView(customView);
         InputUtils.setDimAmount(0, dialog.getWindow());
-        TextView btnYes = (TextView) dialog.findViewById(IdRes.btn_yes);
-        TextView btnNo = (TextView) dialog.findViewById(IdRes.btn_no);
+        TextView btnYes = (TextView) dialog.findViewById(R.id.btn_yes);
+        TextView btnNo = (TextView) dialog.findViewById(R.id.btn_no);
         btnYes.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
@@ -107,7 +104,7 @@ public class AppUtils {
                     activity.finish();
                     // Called after finish() so the custom slide replaces the default exit
                     // transition.
-                    activity.overridePendingTransition(AnimRes.slide_from_right,AnimRes.slide_to_left);
+                    activity.overridePendingTransition(R.anim.slide_from_right,R.anim.slide_to_left);
                 }catch (Exception e ){
                     e.printStackTrace();
                 }

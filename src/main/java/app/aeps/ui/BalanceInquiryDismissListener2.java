@@ -10,9 +10,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Only the dialog is kept; the activity argument is dropped. Clicking the view dismisses it.
  */
 public class BalanceInquiryDismissListener2 implements View.OnClickListener {
-    public final c_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public BalanceInquiryDismissListener2(BalanceInquiryActivity balanceInquiryActivity, c_2 bottomSheetDialog) {
+    public BalanceInquiryDismissListener2(BalanceInquiryActivity balanceInquiryActivity, BottomSheetDialog bottomSheetDialog) {
         this.dialog = bottomSheetDialog;
     }
 

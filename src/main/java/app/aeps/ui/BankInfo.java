@@ -6,15 +6,15 @@ import com.google.gson.annotations.SerializedName;
  * Boxed Integer fields let iin and id stay null when unset.
  */
 public class BankInfo {
-    @b_2("Url")
+    @SerializedName("Url")
     public String url;
 
-    @b_2("NAME")
+    @SerializedName("NAME")
     public String name;
 
-    @b_2("IIN")
+    @SerializedName("IIN")
     public Integer iin;
 
-    @b_2("ID")
+    @SerializedName("ID")
     public Integer id;
 }

@@ -10,20 +10,24 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.ArrayList;
 
 import org.briradex.aepslib.R;
 
-public class BankListAdapter extends ArrayAdapter<ProviderInfo> {
+public class BankListAdapter extends ArrayAdapter<BankInfo> {
 
 
 
     public Context context;
-    public ArrayList<ProviderInfo> items;
-    public ArrayList<ProviderInfo> filteredItems;
+    public ArrayList<BankInfo> items;
+    public ArrayList<BankInfo> filteredItems;
     public ImageView iconView;
 
-    public BankListAdapter(Context context, ArrayList<ProviderInfo> items) {
+    public BankListAdapter(Context context, ArrayList<BankInfo> items) {
         super(context, 0, items);
         this.context = context;
         this.items = items;
@@ -57,7 +61,7 @@ public class BankListAdapter extends ArrayAdapter<ProviderInfo> {
             v = layoutInflater.inflate(R.layout.bank_list, parent, false);
         }
 
-        ProviderInfo item = filteredItems.get(position);
+        BankInfo item = filteredItems.get(position);
         TextView t = v.findViewById(R.id.OOpName);
 
         iconView =  v.findViewById(R.id.OOpIcon);
@@ -65,9 +69,9 @@ public class BankListAdapter extends ArrayAdapter<ProviderInfo> {
         // Only rows with a non-null iin get their name and icon set here.
         if (item.iin != null) {
             t.setText(item.name);
-            c.b.a.h_2<Drawable> request = c.b.a.c_2.c(context).m(item.url);
-            request.b(new c.b.a.q.d_2().k(R.drawable.icon_bank));
-            request.d(iconView);
+            RequestBuilder<Drawable> request = Glide.with(context).load(item.url);
+            request.apply(new RequestOptions().placeholder(R.drawable.icon_bank));
+            request.into(iconView);
         }
 
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import lib.aeps.res.AnimRes;
+import org.briradex.aepslib.R;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -33,7 +33,7 @@ public class BankListCallback2 implements Callback<ArrayList<BankInfo>>
     }
 
     /**
-     * On a network or conversion failure nothing is stored, so any lists already in SharedState
+     * On a network or conversion failure nothing is stored, so any lists already in BankListHolder
      * stay as they were.
      */
     @Override
@@ -42,9 +42,9 @@ public class BankListCallback2 implements Callback<ArrayList<BankInfo>>
         RelativeLayout layout = this.activity.rootLayout;
         Snackbar snackbar = Snackbar.make(layout, "Connection Problem.Please try again later.", Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
-        Animation animation = AnimationUtils.loadAnimation(layout.getContext(), AnimRes.right_to_left_slide);
+        Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
         snackbarView.setAnimation(animation);
-        snackbarView.setBackgroundColor(ContextCompat.getColor(layout.getContext(), SnackbarColors.background));
+        snackbarView.setBackgroundColor(ContextCompat.getColor(layout.getContext(), AppColors.snackbarColor));
         snackbar.show();
         snackbarView.startAnimation(animation);
     }
@@ -60,7 +60,7 @@ public class BankListCallback2 implements Callback<ArrayList<BankInfo>>
             try
             {
                 ArrayList<BankInfo> body = response.body();
-                // A null or empty list is reported as not found and leaves SharedState unchanged.
+                // A null or empty list is reported as not found and leaves BankListHolder unchanged.
                 if (body == null || body.isEmpty())
                 {
                     message = "Bank list not found!";
@@ -68,8 +68,8 @@ public class BankListCallback2 implements Callback<ArrayList<BankInfo>>
                 {
                     // Both shared fields are set from the body. The return skips the snackbar on
                     // success.
-                    SharedState.getInstance().banks = response.body();
-                    SharedState.getInstance().cachedBanks = response.body();
+                    BankListHolder.getInstance().banks = response.body();
+                    BankListHolder.getInstance().cachedBanks = response.body();
                     return;
                 }
             } catch (Exception e)
@@ -85,9 +85,9 @@ public class BankListCallback2 implements Callback<ArrayList<BankInfo>>
         RelativeLayout layout = this.activity.rootLayout;
         Snackbar snackbar = Snackbar.make(layout, message, Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
-        Animation animation = AnimationUtils.loadAnimation(layout.getContext(), AnimRes.right_to_left_slide);
+        Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
         snackbarView.setAnimation(animation);
-        snackbarView.setBackgroundColor(ContextCompat.getColor(layout.getContext(), SnackbarColors.background));
+        snackbarView.setBackgroundColor(ContextCompat.getColor(layout.getContext(), AppColors.snackbarColor));
         snackbar.show();
         snackbarView.startAnimation(animation);
     }

@@ -21,7 +21,7 @@ public class BankListFilter extends Filter {
         FilterResults oReturn = new FilterResults();
 
 
-        ArrayList<ProviderInfo> results = new ArrayList<>();
+        ArrayList<BankInfo> results = new ArrayList<>();
 
         // A null, empty or all-whitespace constraint yields the full item list. Count is left at 0
         // in that case, and publishResults reads only values.
@@ -32,7 +32,7 @@ public class BankListFilter extends Filter {
             // The match ignores case and finds the text anywhere in the name, untrimmed. For
             // example, "ban" keeps "Any Bank". Every item needs a non-null name.
             String charSeq = constraint.toString().toLowerCase();
-            for (ProviderInfo check : adapter.items) {
+            for (BankInfo check : adapter.items) {
                 if (check.name.toLowerCase().contains(charSeq)) {
                     results.add(check);
                     Log.w("charSeq", charSeq);
@@ -54,7 +54,7 @@ public class BankListFilter extends Filter {
 
         if (results.values != null) {
 
-            adapter.filteredItems = (ArrayList<ProviderInfo>) results.values;
+            adapter.filteredItems = (ArrayList<BankInfo>) results.values;
             BankListHolder o = BankListHolder.getInstance();
 
             // The holder is given the same list the adapter now shows.

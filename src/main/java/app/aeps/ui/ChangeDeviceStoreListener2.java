@@ -3,6 +3,7 @@ package app.aeps.ui;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
@@ -30,11 +31,11 @@ public class ChangeDeviceStoreListener2 implements DialogInterface.OnClickListen
 
         } catch (Exception e) {
             RelativeLayout layout = activity.rootLayout;
-            int color = Constants.snackbarColor;
+            int color = AppColors.snackbarColor;
             Snackbar snackbar = InputUtils.makeSnackbar("", "Something went wrong.Please try again later.", layout, 0);
             View snackbarView = snackbar.getView();
             Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
-            InputUtils.animateAndShow(snackbarView, animation, layout, color, snackbar, animation);
+            InputUtils.showSnackbar(snackbarView, animation, layout, color, snackbar, animation);
             e.printStackTrace();
         }
     }

@@ -7,29 +7,29 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import h.b_2;
-import h.d_2;
-import h.n;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import org.briradex.aepslib.DashboardActivity;
 
 /**
  * Ends DashboardActivity with RESULT_CANCELED on every path; the StatusCode extra tells the caller
  * which path was taken.
  */
-public class DashboardResultCallback implements d_2<ArrayList<DashboardItem>> {
+public class DashboardResultCallback implements Callback<ArrayList<DashboardItem>> {
 
     public final DashboardActivity activity;
     public final Dialog dialog;
 
     @Override
-    public void b(b_2<ArrayList<DashboardItem>> call, n<ArrayList<DashboardItem>> response) {
+    public void onResponse(Call<ArrayList<DashboardItem>> call, Response<ArrayList<DashboardItem>> response) {
 
         // Any value other than 200 returns StatusCode 102.
-        if (response.a.d == 200) {
+        if (response.code() == 200) {
             try {
-                // get(0) throws on an empty list, and a null response.b throws too; both are
+                // get(0) throws on an empty list, and a null response.body() throws too; both are
                 // caught and returned as 103.
-                DashboardItem result = response.b.get(0);
+                DashboardItem result = response.body().get(0);
                 if (result != null) {
                     Intent retIntent = new Intent();
                     // Even a usable first item returns RESULT_CANCELED, with StatusCode 106 and a
@@ -67,7 +67,7 @@ public class DashboardResultCallback implements d_2<ArrayList<DashboardItem>> {
     }
 
     @Override
-    public void a(b_2<ArrayList<DashboardItem>> call, Throwable throwable) {
+    public void onFailure(Call<ArrayList<DashboardItem>> call, Throwable throwable) {
         Log.d("check--7",throwable.getMessage());
         dialog.dismiss();
         Intent retIntent = new Intent();

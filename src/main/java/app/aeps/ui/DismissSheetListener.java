@@ -12,9 +12,9 @@ import org.briradex.aepslib.aeps.iciciAeps.IciciBalanceInquiryActivity;
  */
 public class DismissSheetListener implements View.OnClickListener
 {
-    public final c_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissSheetListener(IciciBalanceInquiryActivity activity, c_2 dialog)
+    public DismissSheetListener(IciciBalanceInquiryActivity activity, BottomSheetDialog dialog)
     {
         this.dialog = dialog;
     }

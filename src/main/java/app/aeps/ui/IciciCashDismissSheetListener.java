@@ -12,9 +12,9 @@ import org.briradex.aepslib.aeps.iciciAeps.IciciCashWithdrawActivity;
  */
 public class IciciCashDismissSheetListener implements View.OnClickListener
 {
-    public final c_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public IciciCashDismissSheetListener(IciciCashWithdrawActivity activity, c_2 dialog)
+    public IciciCashDismissSheetListener(IciciCashWithdrawActivity activity, BottomSheetDialog dialog)
     {
         this.dialog = dialog;
     }

@@ -3,6 +3,7 @@ package app.aeps.ui;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
@@ -31,11 +32,11 @@ public class IciciCashEvoluteStoreListener implements DialogInterface.OnClickLis
 
         } catch (Exception e) {
             RelativeLayout layout = activity.rootLayout;
-            int color = Constants.snackbarColor;
+            int color = AppColors.snackbarColor;
             Snackbar snackbar = InputUtils.makeSnackbar("", "Something went wrong.Please try again later.", layout, 0);
             View snackbarView = snackbar.getView();
             Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
-            InputUtils.animateAndShow(snackbarView, animation, layout, color, snackbar, animation);
+            InputUtils.showSnackbar(snackbarView, animation, layout, color, snackbar, animation);
             e.printStackTrace();
         }
     }

@@ -7,12 +7,12 @@ import org.briradex.aepslib.aeps.iciciAeps.IciciCashWithdrawActivity;
 
 public class IciciCashWithdrawConfirmListener implements View.OnClickListener {
     public final IciciCashWithdrawActivity activity;
-    public final c_2 dialog;
+    public final BottomSheetDialog dialog;
 
     /**
      * Keeps the activity and dialog so a later click can act on both.
      */
-    public IciciCashWithdrawConfirmListener(IciciCashWithdrawActivity activity, c_2 dialog) {
+    public IciciCashWithdrawConfirmListener(IciciCashWithdrawActivity activity, BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

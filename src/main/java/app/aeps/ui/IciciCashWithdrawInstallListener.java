@@ -3,6 +3,7 @@ package app.aeps.ui;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
@@ -11,7 +12,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.util.InputUtils;
-import app.lib.res.AnimRes;
+import org.briradex.aepslib.R;
 import org.briradex.aepslib.aeps.iciciAeps.IciciCashWithdrawActivity;
 
 /**
@@ -36,11 +37,11 @@ public class IciciCashWithdrawInstallListener implements DialogInterface.OnClick
             // ActivityNotFoundException lands here when nothing can open the link, so the user
             // sees the generic retry snackbar instead of a crash.
             RelativeLayout parent = activity.parentLayout;
-            int color = AppColors.SNACKBAR_COLOR;
-            Snackbar snackbar = InputUtils.createSnackbar("", "Something went wrong.Please try again later.", parent, 0);
+            int color = AppColors.snackbarColor;
+            Snackbar snackbar = InputUtils.makeSnackbar("", "Something went wrong.Please try again later.", parent, 0);
             View snackbarView = snackbar.getView();
-            Animation animation = AnimationUtils.loadAnimation(parent.getContext(), AnimRes.right_to_left_slide);
-            InputUtils.animateAndShow(snackbarView, animation, parent, color, snackbar, animation);
+            Animation animation = AnimationUtils.loadAnimation(parent.getContext(), R.anim.right_to_left_slide);
+            InputUtils.showSnackbar(snackbarView, animation, parent, color, snackbar, animation);
             e.printStackTrace();
         }
     }

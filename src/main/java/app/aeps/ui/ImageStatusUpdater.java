@@ -2,7 +2,7 @@ package app.aeps.ui;
 
 import android.widget.ImageView;
 
-import lib.aeps.res.DrawableRes;
+import org.briradex.aepslib.R;
 
 import org.briradex.aepslib.aeps.AgentRegisterSecondActivity;
 
@@ -27,8 +27,8 @@ public class ImageStatusUpdater implements Runnable
         // True shows the success drawable and false shows the wrong icon. No other state is
         // changed.
         if (this.success)
-            this.imageView.setImageResource(DrawableRes.hotel_booked_success);
+            this.imageView.setImageResource(R.drawable.hotel_booked_success);
         else
-            this.imageView.setImageResource(DrawableRes.icon_wrong);
+            this.imageView.setImageResource(R.drawable.icon_wrong);
     }
 }

@@ -7,12 +7,12 @@ import org.briradex.aepslib.aeps.kotakAeps.KotakBalanceInquiryActivity;
 
 public class KotakBalanceConfirmListener implements View.OnClickListener {
     public final KotakBalanceInquiryActivity activity;
-    public final c_2 dialog;
+    public final BottomSheetDialog dialog;
 
     /**
      * Keeps the activity and dialog so a later click can act on both.
      */
-    public KotakBalanceConfirmListener(KotakBalanceInquiryActivity activity, c_2 dialog) {
+    public KotakBalanceConfirmListener(KotakBalanceInquiryActivity activity, BottomSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

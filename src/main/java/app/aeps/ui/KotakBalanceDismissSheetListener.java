@@ -12,9 +12,9 @@ import org.briradex.aepslib.aeps.kotakAeps.KotakBalanceInquiryActivity;
  */
 public class KotakBalanceDismissSheetListener implements View.OnClickListener
 {
-    public final c_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public KotakBalanceDismissSheetListener(KotakBalanceInquiryActivity activity, c_2 dialog)
+    public KotakBalanceDismissSheetListener(KotakBalanceInquiryActivity activity, BottomSheetDialog dialog)
     {
         this.dialog = dialog;
     }

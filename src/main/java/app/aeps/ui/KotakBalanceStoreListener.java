@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import lib.aeps.res.AnimRes;
+import org.briradex.aepslib.R;
 
 import org.briradex.aepslib.aeps.kotakAeps.KotakBalanceInquiryActivity;
 
@@ -42,11 +42,11 @@ public class KotakBalanceStoreListener implements DialogInterface.OnClickListene
             RelativeLayout layout = this.activity.rootLayout;
             Snackbar snackbar = Snackbar.make(layout, "Something went wrong.Please try again later.", Snackbar.LENGTH_LONG);
             View snackbarView = snackbar.getView();
-            Animation animation = AnimationUtils.loadAnimation(layout.getContext(), AnimRes.right_to_left_slide);
+            Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
             // The animation is set before show() and started afterwards, so the slide runs on the
             // visible bar.
             snackbarView.setAnimation(animation);
-            snackbarView.setBackgroundColor(ContextCompat.getColor(layout.getContext(), SnackbarColors.background));
+            snackbarView.setBackgroundColor(ContextCompat.getColor(layout.getContext(), AppColors.snackbarColor));
             snackbar.show();
             snackbarView.startAnimation(animation);
             e2.printStackTrace();

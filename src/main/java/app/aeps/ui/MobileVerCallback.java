@@ -37,9 +37,9 @@ public class MobileVerCallback implements Callback<ArrayList<MobileVerResponse>>
     @Override
     public void onResponse(Call<ArrayList<MobileVerResponse>> call, Response<ArrayList<MobileVerResponse>> response) {
         try {
-            // Both MessageSnackHelper and the inline snackbar in the catch use activity.rootLayout
+            // Both AppUtils and the inline snackbar in the catch use activity.rootLayout
             // and AppColors.snackbarColor. Both must be valid here.
-            MessageSnackHelper snackBar;
+            AppUtils snackBar;
             if (response.code() == 200) {
                 // A 200 with a null or empty body shows the generic message, not the server error
                 // one.
@@ -51,16 +51,16 @@ public class MobileVerCallback implements Callback<ArrayList<MobileVerResponse>>
                     }
                     throw null;
                 } else {
-                    snackBar = new MessageSnackHelper();
+                    snackBar = new AppUtils();
                     snackBar.showSnackbar(activity.rootLayout, "Something went wrong.Please try again later.", AppColors.snackbarColor);
                 }
             } else {
-                snackBar = new MessageSnackHelper();
+                snackBar = new AppUtils();
                 snackBar.showSnackbar(activity.rootLayout, "Server Error.Please try again later", AppColors.snackbarColor);
             }
 
         } catch (Exception e) {
-            // If MessageSnackHelper itself throws, control also lands here. The generic message
+            // If AppUtils.showSnackbar itself throws, control also lands here. The generic message
             // then replaces the intended one.
             e.printStackTrace();
             RelativeLayout layout = activity.rootLayout;

@@ -6,8 +6,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class ObjectDataResponse {
     /**
-     * Holds the list under the "Data" label given to b_2; it stays null until assigned.
+     * Holds the list under the "Data" label given to SerializedName; it stays null until assigned.
      */
-    @b_2("Data")
+    @SerializedName("Data")
     public List<Object> data = null;
 }

@@ -1,6 +1,7 @@
 package app.aeps.ui;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
@@ -18,7 +19,7 @@ import app.util.InputUtils;
 /**
  * Callback which handles the API response for OtpTestingActivity
  */
-public class OtpTestingCallback implements h.d_2<ArrayList<EmptyPlaceholder>> {
+public class OtpTestingCallback implements retrofit2.Callback<ArrayList<EmptyPlaceholder>> {
 
     public final OtpTestingActivity activity;
     public final Dialog dialog;
@@ -29,27 +30,27 @@ public class OtpTestingCallback implements h.d_2<ArrayList<EmptyPlaceholder>> {
     }
 
     @Override
-    public void a(h.b_2<ArrayList<EmptyPlaceholder>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ArrayList<EmptyPlaceholder>> call, Throwable t) {
         dialog.dismiss();
         RelativeLayout layout = activity.rootLayout;
-        int color = Constants.snackbarColor;
+        int color = AppColors.snackbarColor;
         Snackbar snackbar = InputUtils.makeSnackbar("", "Connection Problem.Please try again later.", layout, 0);
         View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
-        InputUtils.animateAndShow(snackbarView, animation, layout, color, snackbar, animation);
+        InputUtils.showSnackbar(snackbarView, animation, layout, color, snackbar, animation);
     }
 
     @Override
-    public void b(h.b_2<ArrayList<EmptyPlaceholder>> call, h.n<ArrayList<EmptyPlaceholder>> response) {
+    public void onResponse(retrofit2.Call<ArrayList<EmptyPlaceholder>> call, retrofit2.Response<ArrayList<EmptyPlaceholder>> response) {
         try {
 
-            // Any value other than 200 in response.a.d, like a null or empty body, gets the server
+            // Any value other than 200 in response.code(), like a null or empty body, gets the server
             // error snackbar.
-            if (response.a.d == 200) {
-                if (response.b != null && !response.b.isEmpty()) {
+            if (response.code() == 200) {
+                if (response.body() != null && !response.body().isEmpty()) {
 
                     // A non-empty result always ends in the error handling below
-                    if (response.b.get(0) != null) {
+                    if (response.body().get(0) != null) {
                         // throw null raises a NullPointerException, so this path always shows the
                         // "Something went wrong" snackbar.
                         throw null;
@@ -57,20 +58,20 @@ public class OtpTestingCallback implements h.d_2<ArrayList<EmptyPlaceholder>> {
                     throw null;
                 }
                 else {
-                    new AppUtils().showSnackbar(activity.rootLayout, "Server Error.Please try again later", Constants.snackbarColor);
+                    new AppUtils().showSnackbar(activity.rootLayout, "Server Error.Please try again later", AppColors.snackbarColor);
                 }
 
             } else {
-                new AppUtils().showSnackbar(activity.rootLayout, "Server Error.Please try again later", Constants.snackbarColor);
+                new AppUtils().showSnackbar(activity.rootLayout, "Server Error.Please try again later", AppColors.snackbarColor);
             }
 
         } catch (Exception e) {
             RelativeLayout layout = activity.rootLayout;
-            int color = Constants.snackbarColor;
+            int color = AppColors.snackbarColor;
             Snackbar snackbar = Snackbar.make(layout, "Something went wrong.Please try again later.", 0);
             View snackbarView = snackbar.getView();
             Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
-            InputUtils.animateAndShow(snackbarView, animation, layout, color, snackbar, animation);
+            InputUtils.showSnackbar(snackbarView, animation, layout, color, snackbar, animation);
             e.printStackTrace();
         }
 

@@ -3,6 +3,7 @@ package app.aeps.ui;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
@@ -12,7 +13,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import org.briradex.aepslib.aeps.kotakAeps.KotakCashWithdrawActivity;
 
-import org.briradex.aepslib.AnimRes;
+import org.briradex.aepslib.R;
 import app.util.InputUtils;
 
 /**
@@ -34,12 +35,12 @@ public class PlayStoreOpenListener implements DialogInterface.OnClickListener {
                     Uri.parse("https://play.google.com/store/apps/details?id=com.scl.rdservice")));
         } catch (Exception e) {
             RelativeLayout layout = this.activity.rootLayout;
-            int color = SnackbarStyle.color;
+            int color = AppColors.snackbarColor;
             // Duration 0 is Snackbar.LENGTH_LONG.
             Snackbar snackbar = InputUtils.makeSnackbar("", "Something went wrong.Please try again later.", layout, 0);
             View snackbarView = snackbar.getView();
-            Animation animation = AnimationUtils.loadAnimation(layout.getContext(), AnimRes.right_to_left_slide);
-            InputUtils.showAnimatedSnackbar(snackbarView, animation, layout, color, snackbar, animation);
+            Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
+            InputUtils.showSnackbar(snackbarView, animation, layout, color, snackbar, animation);
             e.printStackTrace();
         }
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import org.briradex.aepslib.AnimRes;
+import org.briradex.aepslib.R;
 import org.briradex.aepslib.DashboardActivity;
 import org.briradex.aepslib.aeps.OtpTestingActivity;
 
@@ -31,6 +31,6 @@ public class ReceiptDoneClickListener implements View.OnClickListener {
         this.activity.startActivity(intent);
         this.activity.finish();
         // Called after finish() so the slide animation applies to this exit.
-        this.activity.overridePendingTransition(AnimRes.slide_from_right, AnimRes.slide_to_left);
+        this.activity.overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
     }
 }

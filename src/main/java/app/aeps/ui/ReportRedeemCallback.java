@@ -13,7 +13,7 @@ import org.briradex.aepslib.aeps.ReportRedeemViewActivity;
 /**
  * Callback which handles the API response for ReportRedeemViewActivity
  */
-public class ReportRedeemCallback implements h.d_2<ListResponse> {
+public class ReportRedeemCallback implements retrofit2.Callback<ListResponse> {
 
     public final ReportRedeemViewActivity activity;
     public final Dialog dialog;
@@ -28,31 +28,31 @@ public class ReportRedeemCallback implements h.d_2<ListResponse> {
     }
 
     @Override
-    public void a(h.b_2<ListResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ListResponse> call, Throwable t) {
         // The progress dialog is closed before the connection-problem snackbar is shown, so the
         // two never overlap.
         dialog.dismiss();
         View rootView = activity.rootLayout;
-        int color = Constants.snackbarColor;
+        int color = AppColors.snackbarColor;
         Snackbar snackbar = Snackbar.make(rootView, "" + "Connection Problem.Please try again later.", 0);
         View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.right_to_left_slide);
         snackbarView.setAnimation(animation);
         snackbarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(rootView.getContext(), color));
-        snackbar.i();
+        snackbar.show();
         snackbarView.startAnimation(animation);
     }
 
     @Override
-    public void b(h.b_2<ListResponse> call, h.n<ListResponse> response) {
+    public void onResponse(retrofit2.Call<ListResponse> call, retrofit2.Response<ListResponse> response) {
         // Dismissed on every outcome, before any report or message is shown.
         dialog.dismiss();
         String message;
-        // Any value other than 200 in response.a.d skips the report and shows the server error
+        // Any value other than 200 in response.code() skips the report and shows the server error
         // message.
-        if (response.a.d == 200) {
+        if (response.code() == 200) {
             try {
-                if (response.b != null) {
+                if (response.body() != null) {
                     ReportRedeemViewActivity.showRedeemReport(activity, response);
                 }
                 // A 200 with a null body also returns here, so no report and no snackbar appear.
@@ -66,13 +66,13 @@ public class ReportRedeemCallback implements h.d_2<ListResponse> {
             message = "Server Error.Please try again later";
         }
         View rootView = activity.rootLayout;
-        int color = Constants.snackbarColor;
+        int color = AppColors.snackbarColor;
         Snackbar snackbar = Snackbar.make(rootView, "" + message, 0);
         View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.right_to_left_slide);
         snackbarView.setAnimation(animation);
         snackbarView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(rootView.getContext(), color));
-        snackbar.i();
+        snackbar.show();
         snackbarView.startAnimation(animation);
     }
 }

@@ -1,6 +1,7 @@
 package app.aeps.ui;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
@@ -12,13 +13,13 @@ import java.util.ArrayList;
 
 import org.briradex.aepslib.aeps.OtpTestingActivity;
 
-import h.b_2;
-import h.d_2;
-import h.n;
-import org.briradex.aepslib.AnimRes;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import org.briradex.aepslib.R;
 import app.util.InputUtils;
 
-public class ServiceResponseCallback implements d_2<ArrayList<ServiceModel>> {
+public class ServiceResponseCallback implements Callback<ArrayList<ServiceModel>> {
     public final OtpTestingActivity activity;
     public final Dialog dialog;
 
@@ -28,24 +29,24 @@ public class ServiceResponseCallback implements d_2<ArrayList<ServiceModel>> {
     }
 
     @Override
-    public void a(b_2<ArrayList<ServiceModel>> call, Throwable th) {
+    public void onFailure(Call<ArrayList<ServiceModel>> call, Throwable th) {
         this.dialog.dismiss();
         RelativeLayout layout = this.activity.rootLayout;
-        int color = SnackbarStyle.color;
+        int color = AppColors.snackbarColor;
         // Duration 0 is Snackbar.LENGTH_LONG.
         Snackbar snackbar = InputUtils.makeSnackbar("", "Connection Problem.Please try again later.", layout, 0);
         View snackbarView = snackbar.getView();
-        Animation animation = AnimationUtils.loadAnimation(layout.getContext(), AnimRes.right_to_left_slide);
-        InputUtils.showAnimatedSnackbar(snackbarView, animation, layout, color, snackbar, animation);
+        Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
+        InputUtils.showSnackbar(snackbarView, animation, layout, color, snackbar, animation);
     }
 
     @Override
-    public void b(b_2<ArrayList<ServiceModel>> call, n<ArrayList<ServiceModel>> response) {
+    public void onResponse(Call<ArrayList<ServiceModel>> call, Response<ArrayList<ServiceModel>> response) {
         String message = null;
         // Only 200 is handled as success; any other value shows the server error message.
-        if (response.a.d == 200) {
+        if (response.code() == 200) {
             try {
-                ArrayList<ServiceModel> body = response.b;
+                ArrayList<ServiceModel> body = response.body();
                 // A null or empty body leaves message null, so no snackbar is shown and only the
                 // dialog closes.
                 if (body != null && !body.isEmpty()) {
@@ -66,12 +67,12 @@ public class ServiceResponseCallback implements d_2<ArrayList<ServiceModel>> {
         }
         if (message != null) {
             RelativeLayout layout = this.activity.rootLayout;
-            int color = SnackbarStyle.color;
-            StringBuilder builder = InputUtils.newStringBuilder("");
+            int color = AppColors.snackbarColor;
+            StringBuilder builder = InputUtils.newBuilder("");
             Snackbar snackbar = Snackbar.make(layout, builder.append(message).toString(), 0);
             View snackbarView = snackbar.getView();
-            Animation animation = AnimationUtils.loadAnimation(layout.getContext(), AnimRes.right_to_left_slide);
-            InputUtils.showAnimatedSnackbar(snackbarView, animation, layout, color, snackbar, animation);
+            Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
+            InputUtils.showSnackbar(snackbarView, animation, layout, color, snackbar, animation);
         }
         // Runs on every path, so the dialog never stays open after a response.
         this.dialog.dismiss();

@@ -3,7 +3,7 @@ package app.aeps.ui;
 import android.widget.Button;
 import android.widget.CompoundButton;
 
-import lib.aeps.res.ColorRes;
+import org.briradex.aepslib.R;
 
 import org.briradex.aepslib.aeps.kotakAeps.KotakCashWithdrawActivity;
 
@@ -31,11 +31,11 @@ public class ToggleButtonStateListener implements CompoundButton.OnCheckedChange
             this.button.setEnabled(true);
             // blue1 marks the enabled state and bitGreen the disabled one. Both colours are read
             // from the activity's resources.
-            this.button.setBackgroundColor(this.activity.getResources().getColor(ColorRes.blue1));
+            this.button.setBackgroundColor(this.activity.getResources().getColor(R.color.blue1));
         } else
         {
             this.button.setEnabled(false);
-            this.button.setBackgroundColor(this.activity.getResources().getColor(ColorRes.bitGreen));
+            this.button.setBackgroundColor(this.activity.getResources().getColor(R.color.bitGreen));
         }
     }
 }

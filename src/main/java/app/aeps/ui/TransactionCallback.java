@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import lib.aeps.res.AnimRes;
+import org.briradex.aepslib.R;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,9 +40,9 @@ public class TransactionCallback implements Callback<DataResponseRaw>
         View layout = transaction.rootLayout;
         Snackbar snackbar = Snackbar.make(layout, "Connection Problem.Please try again later.", Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
-        Animation animation = AnimationUtils.loadAnimation(layout.getContext(), AnimRes.right_to_left_slide);
+        Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
         snackbarView.setAnimation(animation);
-        snackbarView.setBackgroundColor(ContextCompat.getColor(layout.getContext(), SnackbarColors.background));
+        snackbarView.setBackgroundColor(ContextCompat.getColor(layout.getContext(), AppColors.snackbarColor));
         snackbar.show();
         snackbarView.startAnimation(animation);
         // After a network failure the screen is closed, and the snackbar was queued on its root
@@ -76,9 +76,9 @@ public class TransactionCallback implements Callback<DataResponseRaw>
         View layout = transaction.rootLayout;
         Snackbar snackbar = Snackbar.make(layout, message, Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
-        Animation animation = AnimationUtils.loadAnimation(layout.getContext(), AnimRes.right_to_left_slide);
+        Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
         snackbarView.setAnimation(animation);
-        snackbarView.setBackgroundColor(ContextCompat.getColor(layout.getContext(), SnackbarColors.background));
+        snackbarView.setBackgroundColor(ContextCompat.getColor(layout.getContext(), AppColors.snackbarColor));
         snackbar.show();
         snackbarView.startAnimation(animation);
     }

@@ -14,7 +14,7 @@ public class BalanceInitialRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        activity.binding.swipeRefreshLayout.setRefreshing(true);
+        activity.binding.swipeContainer.setRefreshing(true);
         if (activity.connectivity.isConnected()) {
             activity.fetchHistory(activity.currentDate, activity.currentDate, "");
         }

@@ -14,7 +14,7 @@ public class PaymentHistoryLoader implements Runnable {
 
     @Override
     public void run() {
-        activity.binding.swipeRefreshLayout.setRefreshing(true);
+        activity.binding.swipeContainer.setRefreshing(true);
         if (activity.connectionChecker.isConnected()) {
             activity.fetchHistory(activity.currentDate, activity.currentDate, "");
         }

@@ -14,7 +14,7 @@ public class PayoutHistoryLoader implements Runnable {
 
     @Override
     public void run() {
-        activity.binding.swipeRefreshLayout.setRefreshing(true);
+        activity.binding.swipeContainer.setRefreshing(true);
         if (activity.connectivity.isConnected()) {
             activity.loadPayoutHistory(activity.selectedDate, activity.selectedDate, "");
         }

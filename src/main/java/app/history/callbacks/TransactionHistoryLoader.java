@@ -15,7 +15,7 @@ public class TransactionHistoryLoader implements Runnable {
 
     @Override
     public void run() {
-        activity.binding.swipeRefreshLayout.setRefreshing(true);
+        activity.binding.swipeContainer.setRefreshing(true);
         if (activity.connectivity.isConnected()) {
             activity.loadTransactionHistory(activity.selectedDate, activity.selectedDate, "");
         }

@@ -30,11 +30,11 @@ public final class GsonConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // The adapter is resolved once per declared type when Retrofit builds the converter, not
         // once per call.
-        return new GsonResponseBodyConverter<>(this.gson, this.gson.getAdapter(new TypeToken<>(type)));
+        return new GsonResponseBodyConverter<>(this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }
 
     @Override
     public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
-        return new GsonRequestBodyConverter<>(this.gson, this.gson.getAdapter(new TypeToken<>(type)));
+        return new GsonRequestBodyConverter<>(this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }
 }

@@ -38,17 +38,7 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
         Gson gson = this.gson;
         // This mirrors Gson's own toJson output: when non-executable JSON is enabled, the guard
         // prefix goes before the payload.
-        if (gson.generateNonExecutableJson) {
-            outputStreamWriter.write(")]}'\n");
-        }
-        JsonWriter jsonWriter = new JsonWriter(outputStreamWriter);
-        if (gson.prettyPrinting) {
-            jsonWriter.indent = "  ";
-            jsonWriter.separator = ": ";
-        }
-        // Indent, separator and null handling are copied from the Gson configuration so the body
-        // matches gson.toJson.
-        jsonWriter.serializeNulls = gson.serializeNulls;
+        JsonWriter jsonWriter = gson.newJsonWriter(outputStreamWriter);
         this.adapter.write(jsonWriter, t);
         // Closing flushes the OutputStreamWriter's pending bytes into the buffer. Reading the
         // buffer before this could yield truncated JSON.

@@ -6,7 +6,6 @@ import com.google.gson.stream.JsonReader;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
-import okhttp3.internal.Util;
 
 import okio.BufferedSource;
 
@@ -30,28 +29,8 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
         Gson gson = this.gson;
         // A reader cached on the body is reused, and a newly built one is stored back so later
         // character reads share the same decoder.
-        Reader reader = responseBody.reader;
-        if (reader == null) {
-            BufferedSource source = responseBody.source();
-            MediaType contentType = responseBody.contentType();
-            Charset charset = Util.UTF_8;
-            if (!(contentType == null || contentType.charset == null)) {
-                try {
-                    // The declared charset is used when the platform supports it. An unknown or
-                    // illegal name throws an IllegalArgumentException subclass, which leaves UTF-8
-                    // in place.
-                    charset = Charset.forName(contentType.charset);
-                } catch (IllegalArgumentException ignored) {
-                }
-            }
-            // A byte-order mark at the start of the stream takes precedence over the chosen
-            // charset.
-            ResponseBody.BomAwareReader bomAwareReader = new ResponseBody.BomAwareReader(source, charset);
-            responseBody.reader = bomAwareReader;
-            reader = bomAwareReader;
-        }
-        JsonReader jsonReader = new JsonReader(reader);
-        jsonReader.lenient = gson.lenient;
+        Reader reader = responseBody.charStream();
+        JsonReader jsonReader = gson.newJsonReader(reader);
         try {
             return this.adapter.read(jsonReader);
         } finally {

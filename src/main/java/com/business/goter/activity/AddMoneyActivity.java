@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import b.l.a.j;
-import b.l.a.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import b.u.t;
 
 import app.databinding2.TabPagerBinding;
@@ -25,7 +25,7 @@ import java.util.List;
  * Hosts two tabs and a two-page pager kept in step: selecting a tab moves the pager, and a page
  * change selects the matching tab.
  */
-public class AddMoneyActivity extends AppCompatActivity implements TabLayout.d_2, ViewPager.i
+public class AddMoneyActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener
 {
 
     public TabPagerBinding binding;
@@ -35,8 +35,8 @@ public class AddMoneyActivity extends AppCompatActivity implements TabLayout.d_2
      * must be added in the same order.
      */
     @Override
-    public void o(TabLayout.g_2 tab) {
-        binding.pager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        binding.pager.setCurrentItem(tab.getPosition());
     }
 
     @Override
@@ -47,26 +47,26 @@ public class AddMoneyActivity extends AppCompatActivity implements TabLayout.d_2
 
         // A new tab is selected only when it is the first one added
         TabLayout tabLayout = binding.tabLayout;
-        TabLayout.g_2 balanceRequestTab = tabLayout.h();
-        balanceRequestTab.b("Balance Request");
-        tabLayout.a(balanceRequestTab, tabLayout.b_4.isEmpty());
-        TabLayout.g_2 bankDetailsTab = tabLayout.h();
-        bankDetailsTab.b("Bank Details");
-        tabLayout.a(bankDetailsTab, tabLayout.b_4.isEmpty());
+        TabLayout.Tab balanceRequestTab = tabLayout.newTab();
+        balanceRequestTab.setText("Balance Request");
+        tabLayout.addTab(balanceRequestTab);
+        TabLayout.Tab bankDetailsTab = tabLayout.newTab();
+        bankDetailsTab.setText("Bank Details");
+        tabLayout.addTab(bankDetailsTab);
         binding.tabLayout.setTabGravity(0);
 
         binding.tabLayout.setOnTabSelectedListener(this);
-        binding.pager.b(this);
+        binding.pager.addOnPageChangeListener(this);
 
 
         ViewPager pager = binding.pager;
-        TabPagerAdapter adapter = new TabPagerAdapter(v());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
         Fragment balanceRequestFragment = new BalanceRequestFragment();
         Bundle balanceRequestArgs = new Bundle();
         balanceRequestArgs.putString("param1", "");
         balanceRequestArgs.putString("param2", "");
-        balanceRequestFragment.g0(balanceRequestArgs);
+        balanceRequestFragment.setArguments(balanceRequestArgs);
 
         // Both pages get the adapter title "BY Me"; the visible tab labels are the ones set on the
         // tabs above.
@@ -77,48 +77,48 @@ public class AddMoneyActivity extends AppCompatActivity implements TabLayout.d_2
         Bundle bankDetailsArgs = new Bundle();
         bankDetailsArgs.putString("param1", "");
         bankDetailsArgs.putString("param2", "");
-        bankDetailsFragment.g0(bankDetailsArgs);
+        bankDetailsFragment.setArguments(bankDetailsArgs);
 
         adapter.AddFragment(bankDetailsFragment, "BY Me");
 
 
         pager.setAdapter(adapter);
-        pager.b(this);
-        binding.backIcon.setOnClickListener(new BackClickListener(this));
+        pager.addOnPageChangeListener(this);
+        binding.backIv.setOnClickListener(new BackClickListener(this));
 
     }
     @Override
-    public void e(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void l(int position) {
+    public void onPageSelected(int position) {
         // Find the tab at which that position is selected at and
         // make UI update to that tab
-        binding.tabLayout.g(position).a();
+        binding.tabLayout.getTabAt(position).select();
 
     }
 
     @Override
-    public void j(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
     @Override
-    public void g(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
     @Override
-    public void p(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     /**
      * Pager adapter over two parallel lists; only AddFragment appends, so index i in one always
      * matches index i in the other.
      */
-    public static class TabPagerAdapter extends q {
+    public static class TabPagerAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
 
-        public TabPagerAdapter(j fragmentManager) {
+        public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
@@ -126,7 +126,7 @@ public class AddMoneyActivity extends AppCompatActivity implements TabLayout.d_2
          * Page count follows the fragment list; titles always has the same length.
          */
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
         public void AddFragment(Fragment fragment, String title) {
@@ -136,12 +136,12 @@ public class AddMoneyActivity extends AppCompatActivity implements TabLayout.d_2
 
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public Fragment f(int position) {
+        public Fragment getItem(int position) {
             // Returns the same instance on every call; a position outside 0..size-1 throws
             // IndexOutOfBoundsException.
             return fragments.get(position);

@@ -74,9 +74,9 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
         sessionManager = new SessionManager(AepsPaymentActivity.this);
         sessionToken = sessionManager.getSessionToken();
 
-        binding.backIcon.setOnClickListener(this);
-        binding.withdrawText.setOnClickListener(this);
-        binding.loginAepsText.setOnClickListener(this);
+        binding.backIv.setOnClickListener(this);
+        binding.withdraw.setOnClickListener(this);
+        binding.loginaeps.setOnClickListener(this);
         binding.supportText.setOnClickListener(this);
 
         // The status is requested only when connected; otherwise the credential fields stay null
@@ -131,8 +131,8 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
                         phone=object.getString("Phone1");
                         String message = object.getString("Message");
 
-                        binding.unsettleText.setText("\u20B9" + " "+ unsettle);
-                        binding.commissionText.setText("\u20B9"+ " " + commission);
+                        binding.unsettleTv.setText("\u20B9" + " "+ unsettle);
+                        binding.commissionTv.setText("\u20B9"+ " " + commission);
                         // "0" hides the AEPS controls, shows the support link and then requests
                         // the support phone entry.
                         if (isActive.equalsIgnoreCase("0"))
@@ -243,11 +243,9 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
                 amountEd = dialogsView.findViewById(R.id.amountEt);
                 btnWithdraw = dialogsView.findViewById(R.id.btnsubmit);
 
-                dialogBuilder.a.t = dialogsView;
-                dialogBuilder.a.s = 0;
-                dialogBuilder.a.u = false;
+                dialogBuilder.setView(dialogsView);
 
-                alertDialog = dialogBuilder.a();
+                alertDialog = dialogBuilder.create();
                 WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
                 params.windowAnimations = R.style.animationdialog;
                 btnWithdraw.setOnClickListener(new AepsWithdrawClickListener(AepsPaymentActivity.this, amountEd, alertDialog));

@@ -145,7 +145,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                     TextView DialogTitle = dialogsView.findViewById(R.id.titel_tv);
                     searchEdit = dialogsView.findViewById(R.id.search_edtText);
                     operatorProgress = dialogsView.findViewById(R.id.myprogressbar);
-                    operatorList.setLayoutManager(new LinearLayoutManager(1, false));
+                    operatorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 
                     // The search box appears only for the type "ElectriCity", compared ignoring
                     // case.
@@ -157,13 +157,11 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                         serchRdLy.setVisibility(View.GONE);
                     DialogTitle.setText("Select Operators");
 
-                    builder.a.t = dialogsView;
-                    builder.a.s = 0;
-                    builder.a.u = false;
+                    builder.setView(dialogsView);
 
                     final AlertDialog alertDialog;
 
-                    alertDialog = builder.a();
+                    alertDialog = builder.create();
 
                     WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
                     params.windowAnimations = R.style.animationdialog;
@@ -187,7 +185,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
             case R.id.fetchBill:
                 subscriberNumber = binding.consumerEdit.getText().toString();
                 operatorText = binding.operatorEdit.getText().toString();
-                optionalValue = binding.billUnitEdit.getText().toString();
+                optionalValue = binding.optionalEdit.getText().toString();
 
                 // Checks stop at the first failure: operator first, then subscriber. The
                 // subscriber message starts with subscriberLabel, which is "" unless set
@@ -337,13 +335,11 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
         }
         rmarks.setText(remarks);
 
-        builder.a.t = dialogsView;
-        builder.a.s = 0;
-        builder.a.u = false;
+        builder.setView(dialogsView);
 
         final AlertDialog alertDialog;
 
-        alertDialog = builder.a();
+        alertDialog = builder.create();
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override

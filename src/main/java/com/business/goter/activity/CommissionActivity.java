@@ -53,7 +53,7 @@ public class CommissionActivity extends AppCompatActivity {
 
     // Variables
     public ConnectionChecker networkChecker;
-    public String userRef;
+    public String unusedUserRef;
     public String userId;
 
     // Adapters

@@ -99,11 +99,11 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
     public String mobileNumber;
     public String amount;
     public String userId;
-    public String selectedPlan;
+    public String unusedValue;
 
     // Adapters
-    public OperatorAdapter operatorAdapterList;
-    public DthPlanAdapter planAdapterList;
+    public DthPlanAdapter operatorAdapterList;
+    public OperatorAdapter planAdapterList;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -135,7 +135,7 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
 
             case R.id.payButton:
                 mobileNumber = binding.edtPhoneNumber.getText().toString();
-                amount = binding.edtAmount.getText().toString();
+                amount = binding.amountInput.getText().toString();
 
                 // Checks run in order: subscriber ID, then operator, then amount. The first blank
                 // field reports and stops the rest, so one message appears per tap. Only an

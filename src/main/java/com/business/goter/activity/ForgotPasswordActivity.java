@@ -27,7 +27,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
     // Variables
     public ConnectionChecker networkChecker;
-    public String emailString;
+    public String pendingText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,6 +40,6 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         networkChecker = new ConnectionChecker(this);
         getSharedPreferences("Goter", 0).edit();
 
-        binding.sendPasswordButton.setOnClickListener(new ForgotPasswordClickListener(this));
+        binding.btnSendPassword.setOnClickListener(new ForgotPasswordClickListener(this));
     }
 }

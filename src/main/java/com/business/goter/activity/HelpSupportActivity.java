@@ -57,8 +57,8 @@ public class HelpSupportActivity extends AppCompatActivity implements View.OnCli
         userId = sessionManager.getUserId();
 
 
-        binding.backIcon.setOnClickListener(this);
-        binding.submitButton.setOnClickListener(this);
+        binding.backIv.setOnClickListener(this);
+        binding.btnsubmit.setOnClickListener(this);
     }
 
     @Override

@@ -11,10 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import b.l.a.a_2;
-import b.l.a.j;
-import b.l.a.k;
-import b.l.a.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import b.u.t;
 
 import app.databinding2.MainActivityBinding;
@@ -34,8 +32,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     public MainActivityBinding binding;
     public Fragment currentFragment;
-    public j fragmentManager;
-    public s transaction;
+    public FragmentManager fragmentManager;
+    public FragmentTransaction transaction;
     public boolean backPressedOnce = false;
 
     // A second back press within two seconds leaves the screen
@@ -43,9 +41,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public void onBackPressed() {
         // The content root is the anchor view for the exit prompt.
         View activity_view = this.findViewById(android.R.id.content);
-        if (v().c() > 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
             super.onBackPressed();
-        } else if (v().c() == 0) {
+        } else if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             if (backPressedOnce) {
                 super.onBackPressed();
                 return;
@@ -54,7 +52,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             // is up already counts.
             backPressedOnce = true;
             Snackbar.make(activity_view, "Press again to Exit",
-                    Snackbar.LENGTH_LONG).i();
+                    Snackbar.LENGTH_LONG).show();
             // This Handler is created on the thread running onBackPressed, so the reset runs on
             // that same thread and the flag needs no locking. A press after the 2000 ms window
             // starts over with a new prompt.
@@ -75,10 +73,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         switch (view.getId()){
             case R.id.home_ll:
                 currentFragment = new HomeFragment();
-                fragmentManager = v();
-                transaction = new a_2((k) fragmentManager);
-                transaction.f(R.id.frame_container,currentFragment,"Home Fragment");
-                transaction.c();
+                fragmentManager = getSupportFragmentManager();
+                transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.frame_container,currentFragment,"Home Fragment");
+                transaction.commit();
                 // Every case sets all four icons and all four label colours, so a stale highlight
                 // can't remain. A new tab must be added to every case and to onCreate. The
                 // unselected home icon is ic_home_filled, not ic_home_selected.
@@ -94,10 +92,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
             case R.id.wallet_ll:
                 currentFragment = new WalletFragment();
-                fragmentManager = v();
-                transaction = new a_2((k) fragmentManager);
-                transaction.f(R.id.frame_container,currentFragment,"Wallet Fragment");
-                transaction.c();
+                fragmentManager = getSupportFragmentManager();
+                transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.frame_container,currentFragment,"Wallet Fragment");
+                transaction.commit();
                 binding.homeIcon.setImageResource(R.drawable.ic_home_filled);
                 binding.walletIcon.setImageResource(R.drawable.ic_wallet_selected);
                 binding.historyIcon.setImageResource(R.drawable.ic_transaction_history);
@@ -110,10 +108,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
             case R.id.history_ll:
                 currentFragment = new TransactionHistoryFragment();
-                fragmentManager = v();
-                transaction = new a_2((k) fragmentManager);
-                transaction.f(R.id.frame_container,currentFragment,"History Fragment");
-                transaction.c();
+                fragmentManager = getSupportFragmentManager();
+                transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.frame_container,currentFragment,"History Fragment");
+                transaction.commit();
                 binding.homeIcon.setImageResource(R.drawable.ic_home_filled);
                 binding.walletIcon.setImageResource(R.drawable.ic_wallet);
                 binding.historyIcon.setImageResource(R.drawable.ic_transaction_history_seleted);
@@ -126,10 +124,10 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
             case R.id.more_ll:
                 currentFragment = new AccountFragment();
-                fragmentManager = v();
-                transaction = new a_2((k) fragmentManager);
-                transaction.f(R.id.frame_container,currentFragment,"More Fragment");
-                transaction.c();
+                fragmentManager = getSupportFragmentManager();
+                transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.frame_container,currentFragment,"More Fragment");
+                transaction.commit();
                 binding.homeIcon.setImageResource(R.drawable.ic_home_filled);
                 binding.walletIcon.setImageResource(R.drawable.ic_wallet);
                 binding.historyIcon.setImageResource(R.drawable.ic_transaction_history);
@@ -152,16 +150,16 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         SharedPreferences create= getSharedPreferences("Goter", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor=create.edit();
-        binding.homeLayout.setOnClickListener(this);
-        binding.walletLayout.setOnClickListener(this);
-        binding.historyLayout.setOnClickListener(this);
-        binding.moreLayout.setOnClickListener(this);
+        binding.homeLl.setOnClickListener(this);
+        binding.walletLl.setOnClickListener(this);
+        binding.historyLl.setOnClickListener(this);
+        binding.moreLl.setOnClickListener(this);
         // The first screen is the home tab. The highlight below must match the home_ll case in
         // onClick.
         Fragment fragment=new HomeFragment();
-        s transaction = new a_2((k) v());
-        transaction.f(R.id.frame_container,fragment,"Home Fragment");
-        transaction.c();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_container,fragment,"Home Fragment");
+        transaction.commit();
         binding.homeIcon.setImageResource(R.drawable.ic_home_selected);
         binding.walletIcon.setImageResource(R.drawable.ic_wallet);
         binding.historyIcon.setImageResource(R.drawable.ic_transaction_history);

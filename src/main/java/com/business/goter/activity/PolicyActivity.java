@@ -44,9 +44,9 @@ public class PolicyActivity extends AppCompatActivity {
             // requested and the bar keeps its layout visibility.
             binding.progressBar.setVisibility(View.VISIBLE);
             RequestQueue requestQueue= t.j0(getApplicationContext());
-            j policyRequest = new j(0, ApiUrls.policyUrl, new PolicyResponseListener(PolicyActivity.this), new PolicyErrorListener(PolicyActivity.this));
+            StringRequest policyRequest = new StringRequest(0, ApiUrls.policyUrl, new PolicyResponseListener(PolicyActivity.this), new PolicyErrorListener(PolicyActivity.this));
             policyRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-            requestQueue.a(policyRequest);
+            requestQueue.add(policyRequest);
         }
 
     }

@@ -392,9 +392,9 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         binding.backButton.setOnClickListener(this);
         binding.operatorField.setOnClickListener(this);
         binding.circleField.setOnClickListener(this);
-        binding.headerText.setOnClickListener(this);
+        binding.seePlansButton.setOnClickListener(this);
         binding.contactButton.setOnClickListener(this);
-        binding.payText.setOnClickListener(this);
+        binding.payButton.setOnClickListener(this);
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS)) {
             Toast.makeText(this, "CONTACTS permission allows us to Access CONTACTS app", Toast.LENGTH_LONG).show();
         } else {

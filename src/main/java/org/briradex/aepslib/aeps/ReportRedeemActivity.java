@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -27,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
 import app.aeps.ui.AppSession;
-import app.aeps.ui.Constants;
+import app.aeps.ui.AppColors;
 
 import org.briradex.aepslib.R;
 
@@ -85,6 +86,23 @@ public class ReportRedeemActivity extends AppCompatActivity implements View.OnCl
         picker.show();
     }
 
+    /**
+     * Writes the picked date, as yyyy-MM-dd, into the field the picker was opened for (the to field
+     * when toDateEnabled is set, else the from field), then refreshes the View Report button.
+     */
+    @Override
+    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+        calendar = new GregorianCalendar(year, monthOfYear, dayOfMonth);
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        String date = dateFormat.format(calendar.getTime());
+        if (toDateEnabled) {
+            toEdit.setText(date);
+        } else {
+            fromEdit.setText(date);
+        }
+        updateViewButton();
+    }
+
     @Override
     public void onBackPressed() {
         ActivityUtils.onBack();
@@ -117,7 +135,7 @@ public class ReportRedeemActivity extends AppCompatActivity implements View.OnCl
             if (d1.after(d2)) {
                 Snackbar snackBar = InputUtils.makeSnackbar("", "Invalid date range !", parentLayout, Snackbar.LENGTH_LONG);
                 Animation animation = AnimationUtils.loadAnimation(parentLayout.getContext(), R.anim.right_to_left_slide);
-                InputUtils.showSnackbar(snackBar.view, animation, parentLayout, Constants.snackbarColor, snackBar, animation);
+                InputUtils.showSnackbar(snackBar.getView(), animation, parentLayout, AppColors.snackbarColor, snackBar, animation);
                 return;
             }
 
@@ -211,7 +229,7 @@ public class ReportRedeemActivity extends AppCompatActivity implements View.OnCl
                 if (fromEdit.getText().toString().equalsIgnoreCase("")) {
                     Snackbar snackBar = Snackbar.make(parentLayout, "Select from date first!", Snackbar.LENGTH_LONG);
                     Animation animation = AnimationUtils.loadAnimation(parentLayout.getContext(), R.anim.right_to_left_slide);
-                    InputUtils.showSnackbar(snackBar.view, animation, parentLayout, Constants.snackbarColor, snackBar, animation);
+                    InputUtils.showSnackbar(snackBar.getView(), animation, parentLayout, AppColors.snackbarColor, snackBar, animation);
                 } else {
 
                     toDateEnabled = true;

@@ -52,8 +52,8 @@ public class DmtActivity extends AppCompatActivity implements View.OnClickListen
         sessionManager = new SessionManager(DmtActivity.this);
         userId = sessionManager.getUserId();
 
-        binding.backIv.setOnClickListener(this);
-        binding.submitBtn.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
+        binding.searchButton.setOnClickListener(this);
 
     }
 

@@ -67,10 +67,10 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
         // "Mobile", which every request here sends as "number".
         mobile = Objects.requireNonNull(getIntent().getExtras()).getString("Mobile");
 
-        binding.backIv.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
         binding.verifyBtn.setOnClickListener(this);
-        binding.resendBtn.setOnClickListener(this);
-        binding.addBtn.setOnClickListener(this);
+        binding.resendOtpTv.setOnClickListener(this);
+        binding.addButton.setOnClickListener(this);
 
         // One watcher per OTP box, paired in box order. Keep the pairing if boxes are added or
         // reordered.

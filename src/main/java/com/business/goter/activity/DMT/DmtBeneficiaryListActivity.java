@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,8 +24,8 @@ import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
 import com.android.volley.toolbox.JsonObjectRequest;
 import app.dmt.BeneficiaryOtpResendResponseListener;
-import app.dmt.DeleteBeneficiaryOtpResendErrorListener;
-import app.dmt.DeleteBeneficiaryOtpResendRequest;
+import app.dmt.BeneficiaryDeleteErrorListener;
+import app.dmt.BeneficiaryDeleteRequest;
 import app.dmt.BeneficiaryDeleteVerifyResponseListener;
 import app.dmt.BeneficiaryDeleteVerifyErrorListener;
 import app.dmt.BeneficiaryDeleteVerifyRequest;
@@ -58,12 +57,12 @@ import org.json.JSONObject;
  */
 public class DmtBeneficiaryListActivity extends AppCompatActivity implements View.OnClickListener {
     public List<Beneficiary> beneficiaryList = new ArrayList<>();
-    public ProgressDialog progD;
+    public ProgressDialog progressDialog;
     public SessionManager sessionManager;
     public ConnectionChecker connectionChecker;
     public BeneficiaryAdapter beneficiaryAdapter;
     public BeneficiaryListBaseBinding binding;
-    public String userId, mobile, beneficiaryId;
+    public String userId, mobile, beneficiaryId, amount;
     public OnItemClickListener itemClickListener;
 
     @Override
@@ -71,17 +70,17 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
         super.onCreate(savedInstanceState);
         binding = (BeneficiaryListBaseBinding) DataBindingUtil.setContentView(DmtBeneficiaryListActivity.this, R.layout.activity_dmt_beneficiary_list);
         t.E0(this);
-        progD = new ProgressDialog(this);
+        progressDialog = new ProgressDialog(this);
         connectionChecker = new ConnectionChecker(this);
 
         sessionManager = new SessionManager(DmtBeneficiaryListActivity.this);
         userId = sessionManager.getUserId();
         mobile = Objects.requireNonNull(getIntent().getExtras()).getString("Mobile");
 
-        binding.backIv.setOnClickListener(this);
-        binding.addBeneficiaryIv.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
+        binding.addButton.setOnClickListener(this);
 
-        LinearLayoutManager Llm = new LinearLayoutManager(1, false);
+        LinearLayoutManager Llm = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.beneficiaryRecycler.setLayoutManager(Llm);
         binding.beneficiaryRecycler.setHasFixedSize(true);
 
@@ -110,7 +109,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
         params.put("userId", userId);
         Log.e("beneficiarylist--", "" + InputUtils.putParam(params, "number", mobile, params));
 
-        Request jsonObjectRequest = new g_2(ApiUrls.BENEFICIARY_LIST_URL, new JSONObject(params), new b_2() {
+        Request jsonObjectRequest = new JsonObjectRequest(ApiUrls.BENEFICIARY_LIST_URL, new JSONObject(params), new Listener() {
             @Override
             public void onResponse(Object response) {
 
@@ -163,7 +162,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
                     e.printStackTrace();
                 }
             }
-        }, new a_2() {
+        }, new ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 binding.progressBar.setVisibility(View.GONE);
@@ -191,6 +190,20 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
             binding.beneficiaryRecycler.setVisibility(View.GONE);
             binding.emptyView.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * Called after the server confirmed a delete: drops that beneficiary from the list shown.
+     */
+    public void onDeleteBeneficiarySuccess(String beneId) {
+        for (int i = 0; i < beneficiaryList.size(); i++) {
+            if (beneficiaryList.get(i).beneficiaryId.equals(beneId)) {
+                beneficiaryList.remove(i);
+                break;
+            }
+        }
+        beneficiaryAdapter.notifyDataSetChanged();
+        updateEmptyState();
     }
 
     @Override
@@ -231,12 +244,9 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
         TextView resendTime = deleteDialog.findViewById(R.id.resend_time_txtView);
         EditText otpEt = deleteDialog.findViewById(R.id.otpEt);
 
-        AlertController.b_2 alertParams = builder.a;
-        alertParams.t = deleteDialog;
-        alertParams.s = 0;
-        alertParams.u = false;
+        builder.setView(deleteDialog);
 
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
 
         // Runs 30000 ms with 1000 ms ticks. Resend stays hidden until onFinish.
@@ -265,8 +275,8 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
                 String otp = InputUtils.getText(otpEt);
                 if (connectionChecker.isConnected()) {
                     t.s(DmtBeneficiaryListActivity.this, v);
-                    progD.setMessage("please wait...");
-                    Map<String, String> params = InputUtils.createParams(progD);
+                    progressDialog.setMessage("please wait...");
+                    Map<String, String> params = InputUtils.createParams(progressDialog);
                     params.put("userId", userId);
                     params.put("number", mobile);
                     params.put("beneficiaryid", beneId);
@@ -303,8 +313,8 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
                     }
                 }.start();
                 // Sent without the connectivity check used for the delete request.
-                progD.setMessage("please wait...");
-                Map<String, String> params = InputUtils.createParams(progD);
+                progressDialog.setMessage("please wait...");
+                Map<String, String> params = InputUtils.createParams(progressDialog);
                 params.put("userId", userId);
                 params.put("number", mobile);
                 params.put("beneficiaryid", beneId);
@@ -314,7 +324,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
 
                 // Shares BENEFICIARY_OTP_RESEND_URL with the add screen but uses the
                 // delete-specific listeners.
-                Request jsonObjectRequest = new DeleteBeneficiaryOtpResendRequest(DmtBeneficiaryListActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new BeneficiaryOtpResendResponseListener(DmtBeneficiaryListActivity.this), new DeleteBeneficiaryOtpResendErrorListener(DmtBeneficiaryListActivity.this));
+                Request jsonObjectRequest = new BeneficiaryDeleteRequest(DmtBeneficiaryListActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new BeneficiaryOtpResendResponseListener(DmtBeneficiaryListActivity.this), new BeneficiaryDeleteErrorListener(DmtBeneficiaryListActivity.this));
                 VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                 jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
 
@@ -350,12 +360,9 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
 
         remarksTv.setText(message);
 
-        AlertController.b_2 alertParams = builder.a;
-        alertParams.t = popView;
-        alertParams.s = 0;
-        alertParams.u = false;
+        builder.setView(popView);
 
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
 
 

@@ -61,7 +61,7 @@ public class DmtRegistrationActivity extends AppCompatActivity implements View.O
         sessionManager = new SessionManager(DmtRegistrationActivity.this);
         userId = sessionManager.getUserId();
 
-        binding.backIv.setOnClickListener(this);
+        binding.backIcon.setOnClickListener(this);
         binding.registerBtn.setOnClickListener(this);
         binding.verifyBtn.setOnClickListener(this);
 

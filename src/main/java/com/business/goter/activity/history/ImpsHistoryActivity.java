@@ -102,12 +102,12 @@ public  class ImpsHistoryActivity extends AppCompatActivity implements View.OnCl
         binding.recyclerView.setLayoutManager(mLayoutManager);
         binding.recyclerView.setHasFixedSize(true);
 
-        binding.backIcon.setOnClickListener(this);
-        binding.fromDateIcon.setOnClickListener(this);
-        binding.toDateIcon.setOnClickListener(this);
+        binding.backIv.setOnClickListener(this);
+        binding.fromDateImgView.setOnClickListener(this);
+        binding.toDateImgView.setOnClickListener(this);
         binding.fromDateText.setOnClickListener(this);
         binding.toDateText.setOnClickListener(this);
-        binding.searchButton.setOnClickListener(this);
+        binding.btnSerachIv.setOnClickListener(this);
 
         // Both date fields start at today, so the first load covers a single day.
         currentDate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date());
@@ -333,7 +333,7 @@ public  class ImpsHistoryActivity extends AppCompatActivity implements View.OnCl
                 break;
             // Search sends currentDate for both ends, and only onCreate and onRefresh set
             // currentDate. A range picked in the dialogs is not used here.
-            case R.id.btn_serach_iv:String txnId = InputUtils.getText(binding.searchEditText);
+            case R.id.btn_serach_iv:String txnId = InputUtils.getText(binding.searchEdtText);
                 fetchHistory(currentDate, currentDate, txnId);
                 break;
         }

@@ -21,7 +21,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import app.adapter.PayoutHistoryAdapter;
 import app.databinding2.SearchListBaseBinding;
-import app.client.main.ui.history.PayoutRefreshRunnable;
+import app.history.callbacks.PayoutHistoryLoader;
 import app.model.PayoutItem;
 import app.network.ApiUrls;
 import app.network.ConnectionChecker;
@@ -126,7 +126,7 @@ public class PayoutHistoryActivity extends AppCompatActivity
 
         // View.post defers this until the view is attached and laid out, after onCreate has
         // returned.
-        binding.swipeContainer.post(new PayoutRefreshRunnable(this));
+        binding.swipeContainer.post(new PayoutHistoryLoader(this));
 
     }
 
@@ -258,7 +258,7 @@ public class PayoutHistoryActivity extends AppCompatActivity
 
         Log.e("payout_history--", "" + new JSONObject(jsonParams));
 
-        g_2 payoutHistRequest = new g_2(ApiUrls.payoutHistoryUrl, new JSONObject(jsonParams),
+        JsonObjectRequest payoutHistRequest = new JsonObjectRequest(ApiUrls.payoutHistoryUrl, new JSONObject(jsonParams),
                 new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {

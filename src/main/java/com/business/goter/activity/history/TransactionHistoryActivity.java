@@ -21,8 +21,8 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import app.adapter.TransactionAdapter;
 import app.databinding2.TransactionSearchBase;
-import app.client.main.ui.history.TransactionItemClickListener;
-import app.client.main.ui.history.TransactionRefreshRunnable;
+import app.history.callbacks.TransactionItemClickListener;
+import app.history.callbacks.TransactionHistoryLoader;
 import app.listener.OnItemClickListener;
 import app.model.TransactionItem;
 import app.network.ApiUrls;
@@ -129,7 +129,7 @@ public class TransactionHistoryActivity extends AppCompatActivity
 
         // View.post defers this until the view is attached and laid out, after onCreate has
         // returned.
-        binding.swipeContainer.post(new TransactionRefreshRunnable(this));
+        binding.swipeContainer.post(new TransactionHistoryLoader(this));
 
     }
 
@@ -263,7 +263,7 @@ public class TransactionHistoryActivity extends AppCompatActivity
 
         Log.e("transaction_history--", "" + new JSONObject(jsonParams));
 
-        g_2 transactionHistRequest = new g_2(ApiUrls.transactionHistoryUrl, new JSONObject(jsonParams),
+        JsonObjectRequest transactionHistRequest = new JsonObjectRequest(ApiUrls.transactionHistoryUrl, new JSONObject(jsonParams),
                 new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {

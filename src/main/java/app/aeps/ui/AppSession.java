@@ -1,0 +1,18 @@
+package app.aeps.ui;
+
+/**
+ * Values the AEPS screens share while the library is open. logoUrl is null until set, and the
+ * screens then show the bundled logo.
+ */
+public class AppSession {
+    public static AppSession instance = new AppSession();
+
+    public static AppSession getInstance() {
+        if (instance == null) {
+            instance = new AppSession();
+        }
+        return instance;
+    }
+
+    public String logoUrl;
+}

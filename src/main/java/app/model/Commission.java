@@ -1,0 +1,6 @@
+package app.model;
+
+public class Commission {
+    public String operatorName;
+    public String commissionAmount;
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+public class RechargeOffer {
+    public String price;
+    public String offerText;
+}
