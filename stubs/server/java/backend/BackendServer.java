@@ -472,11 +472,11 @@ public class BackendServer extends Store {
         return obj("Status", "SUCCESS", "beneficiaryId", b.id, "resText", "OTP sent to " + c.mobile);
     }
 
-    /** A verified beneficiary can only want a delete OTP; an unverified one its verification OTP. */
+    /** Renews a pending delete OTP, else the beneficiary's verification OTP. */
     JSONObject beneficiaryOtpResend(JSONObject q) {
         Customer c = remitter(q);
         Beneficiary b = beneficiary(c, q);
-        sendOtp((b.verified ? "delete:" : "beneficiary:") + b.id, c.mobile);
+        sendOtp((otps.containsKey("delete:" + b.id) ? "delete:" : "beneficiary:") + b.id, c.mobile);
         return obj("Status", "SUCCESS", "resText", "OTP sent to " + c.mobile);
     }
 
@@ -488,10 +488,15 @@ public class BackendServer extends Store {
         return obj("Status", "SUCCESS", "userName", c.name, "resText", "Beneficiary verified successfully");
     }
 
+    /** The delete request sends an OTP; delete-verify checks it and removes the beneficiary. */
     JSONObject beneficiaryDelete(JSONObject q, boolean withOtp) {
         Customer c = remitter(q);
         Beneficiary b = beneficiary(c, q);
-        if (withOtp) checkOtp("delete:" + b.id, str(q, "otp"));
+        if (!withOtp) {
+            sendOtp("delete:" + b.id, c.mobile);
+            return obj("Status", "SUCCESS", "resText", "OTP sent to " + c.mobile + " to confirm the delete");
+        }
+        checkOtp("delete:" + b.id, str(q, "otp"));
         c.beneficiaries.remove(b.id);
         otps.remove("beneficiary:" + b.id);
         otps.remove("delete:" + b.id);

@@ -30,9 +30,9 @@ public class BeneficiaryDeleteResponseListener implements com.android.volley.Res
 			if(jsonResponse.optString("Status").equalsIgnoreCase("SUCCESS")){
 				String resText = jsonResponse.getString("resText");
 
-				// The list is updated before resText goes to F. Both are skipped if resText is
-				// missing, because getString throws first.
-				activity.onDeleteBeneficiarySuccess(beneficiaryId);
+				// The server has sent the delete OTP: its dialog opens before resText goes to F.
+				// Both are skipped if resText is missing, because getString throws first.
+				activity.showDeleteDialog(beneficiaryId);
 
 				b.u.t.F(resText, activity.getApplicationContext());
 			}else{

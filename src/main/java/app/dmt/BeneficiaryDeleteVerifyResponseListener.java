@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the delete-verify reply. It only passes resText on, to F on a case-insensitive "SUCCESS"
- * and to H otherwise. The list is not changed here.
+ * and to H otherwise. A success also reloads the list.
  */
 public class BeneficiaryDeleteVerifyResponseListener implements com.android.volley.Response.Listener {
 	public final DmtBeneficiaryListActivity activity;
@@ -27,6 +27,7 @@ public class BeneficiaryDeleteVerifyResponseListener implements com.android.voll
 
 			if(jsonResponse.optString("Status").equalsIgnoreCase("SUCCESS")){
 				String resText = jsonResponse.getString("resText");
+				activity.fetchBeneficiaries();
 
 				b.u.t.F(resText, activity.getApplicationContext());
 			}else{

@@ -192,20 +192,6 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
         }
     }
 
-    /**
-     * Called after the server confirmed a delete: drops that beneficiary from the list shown.
-     */
-    public void onDeleteBeneficiarySuccess(String beneId) {
-        for (int i = 0; i < beneficiaryList.size(); i++) {
-            if (beneficiaryList.get(i).beneficiaryId.equals(beneId)) {
-                beneficiaryList.remove(i);
-                break;
-            }
-        }
-        beneficiaryAdapter.notifyDataSetChanged();
-        updateEmptyState();
-    }
-
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -245,6 +231,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
         EditText otpEt = deleteDialog.findViewById(R.id.otpEt);
 
         builder.setView(deleteDialog);
+        builder.setCancelable(false);
 
         dialog = builder.create();
         dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
@@ -361,6 +348,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
         remarksTv.setText(message);
 
         builder.setView(popView);
+        builder.setCancelable(false);
 
         dialog = builder.create();
         dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
