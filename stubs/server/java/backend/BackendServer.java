@@ -356,8 +356,10 @@ public class BackendServer extends Store {
         if (op == null || !inGroup(op, "BBPS")) throw new Fail("Invalid biller");
         String number = need(q, "cNumber"), refId = nextId("REF");
         if (op.optString("optionalShow").equals("1") && str(q, "optional1").isEmpty()) throw new Fail(op.optString("optionalName") + " is required");
-        String due = "", dueDate = "", billDate = "", period = "";
+        String due = "", dueDate = "", billDate = "", period = "", name = "";
         if (op.optString("billfetch").equals("1")) {
+            JSONArray names = data.getJSONArray("billCustomers"); // the consumer's name, fixed per consumer number
+            name = names.getString(Math.floorMod((op.getString("code") + "/" + number).hashCode(), names.length()));
             double d = dues.computeIfAbsent(op.getString("code") + "/" + number, k -> (double) (100 + RND.nextInt(2400)));
             if (d <= 0) throw new Fail("No bill due for this consumer number");
             LocalDate today = LocalDate.now();
@@ -366,7 +368,7 @@ public class BackendServer extends Store {
         }
         billRefs.put(refId, obj("userId", a.id, "operator", op.getString("code"), "cNumber", number, "dueAmount", due));
         return obj("status", "SUCCESS", "message", due.isEmpty() ? "Enter the amount to pay" : "Bill fetched", "operator", op.getString("name"),
-                "dueAmount", due, "dueDate", dueDate, "customerName", "", "billNumber", due.isEmpty() ? "" : refId,
+                "dueAmount", due, "dueDate", dueDate, "customerName", name, "billNumber", due.isEmpty() ? "" : refId,
                 "billDate", billDate, "billPeriod", period, "refId", refId);
     }
 

@@ -29,7 +29,7 @@ public class BillPaymentOperatorSelectListener  implements OnItemClickListener {
         activity.operator = activity.operators.get(position).code;
         activity.subscriberLabel = activity.operators.get(position).valueName;
         String billFetch = activity.operators.get(position).billFetch;
-        activity.operatorType = activity.operators.get(position).optionalShow;
+        activity.optionalShow = activity.operators.get(position).optionalShow;
         activity.operatorLabel = activity.operators.get(position).optionalName;
         activity.billerRef=  activity.operators.get(position).optionalInput;
         activity.binding.operatorEdit.setText(activity.operatorText);
@@ -42,7 +42,7 @@ public class BillPaymentOperatorSelectListener  implements OnItemClickListener {
         }
 
         // show the optional field when the operator asks for it
-        if (activity.operatorType.equalsIgnoreCase("1")){
+        if (activity.optionalShow.equalsIgnoreCase("1")){
             activity.binding.optionalLayout.setVisibility(View.VISIBLE);
             activity.binding.optionalEdit.setHint(activity.operatorLabel);
             activity.binding.optionalEdit.setInputType(InputType.TYPE_CLASS_NUMBER);

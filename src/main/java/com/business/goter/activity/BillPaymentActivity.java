@@ -76,6 +76,8 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
      */
     public int ipAddress;
     public OnItemClickListener operatorSearch;
+    /** The picked biller's optionalShow: "1" shows the optional field. */
+    public String optionalShow;
 
     public BillPaymentBinding binding;
     public ProgressDialog progressDialog;

@@ -87,8 +87,8 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
     // Variables
     public ConnectionChecker networkChecker;
     /**
-     * Read by the pay check. In this class it is assigned only in the See Plans branch, from the
-     * operator field.
+     * Read by the pay check. Blank until an operator is picked; the See Plans branch also sets it
+     * from the operator field.
      */
     public String selectedOperator;
     /**
@@ -116,6 +116,7 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
         networkChecker = new ConnectionChecker(this);
         sessionManager = new SessionManager(this);
         userId = sessionManager.getUserId();
+        selectedOperator = "";
 
         // Listeners
         binding.backIcon.setOnClickListener(this);

@@ -389,6 +389,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         networkHelper = new ConnectionChecker(this);
         session = new SessionManager(this);
         userId = session.getUserId();
+        operatorCode = operatorName = circleName = "";
         binding.backButton.setOnClickListener(this);
         binding.operatorField.setOnClickListener(this);
         binding.circleField.setOnClickListener(this);
