@@ -117,7 +117,7 @@ public class Store {
     }
 
     /** A recharge or bill: debits the amount, credits the operator's commission, records the transaction. */
-    synchronized JSONObject pay(Account a, String type, JSONObject op, String circle, String number, double amount, String details) {
+    public synchronized JSONObject pay(Account a, String type, JSONObject op, String circle, String number, double amount, String details) {
         double profit = r2(amount * op.optDouble("commissionPercent", 0) / 100);
         String id = nextId("TX");
         post(a, amount, "Dr", id, type + " " + number);
