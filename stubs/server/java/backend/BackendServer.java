@@ -24,6 +24,12 @@ public class BackendServer extends Store {
 
     interface Handler { JSONObject handle(JSONObject request) throws Exception; }
 
+    /** An AEPS library endpoint: answers a JSON array, or one object that goes out as its only item. */
+    interface AepsHandler { Object handle(JSONObject request) throws Exception; }
+
+    /** Merchant credentials that match no account: HTTP 401 with an empty array. */
+    static class Denied extends Fail { Denied() { super("Invalid AEPS credentials"); } }
+
     /** An endpoint: its handler and the failure shape the app reads for it. */
     record Route(boolean get, Function<String, JSONObject> fail, Handler handler) {}
 
@@ -41,6 +47,7 @@ public class BackendServer extends Store {
 
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, AepsHandler> aepsRoutes = new HashMap<>();
 
     public static BackendServer start(int port) throws IOException {
         BackendServer s = new BackendServer(port);
@@ -112,6 +119,16 @@ public class BackendServer extends Store {
         route("history/payouts", ONE, q -> history(q, user(q).payouts));
         route("history/aeps", ONE, q -> history(q, user(q).aeps));
         route("history/balance", ONE, q -> history(q, user(q).ledger, LEDGER_KEYS));
+        // AEPS library (Retrofit, POST JSON in, JSON array out; see serveAeps)
+        http.createContext("/aeps/", this::serveAeps);
+        aeps("aeps/logout", this::aepsLogout);
+        aeps("aeps/agent-register", this::agentRegister);
+        aeps("aeps/mobile-verify", this::mobileVerify);
+        aeps("aeps/customer-register", this::aepsCustomerRegister);
+        aeps("aeps/banks", q -> { agent(q); return data.getJSONArray("aepsBanks"); });
+        aeps("aeps/otp-send", this::aepsOtpSend);
+        aeps("aeps/otp-resend", this::aepsOtpSend);
+        aeps("aeps/otp-verify", this::aepsOtpVerify);
     }
 
     static JSONObject loadData() throws IOException {
@@ -123,6 +140,35 @@ public class BackendServer extends Store {
     }
 
     private void route(String path, Function<String, JSONObject> fail, Handler h) { routes.put(path, new Route(false, fail, h)); }
+
+    private void aeps(String path, AepsHandler h) { aepsRoutes.put(path, h); }
+
+    /** The AEPS calls: a refusal is one item with Status "0" and its Message (HTTP 200), unknown
+     *  merchant credentials HTTP 401, an unknown path 404, each with an empty array. */
+    private void serveAeps(HttpExchange ex) throws IOException {
+        AepsHandler h = aepsRoutes.get(ex.getRequestURI().getPath().replaceFirst("^/+", ""));
+        int code = 200;
+        Object reply;
+        try {
+            if (h == null || !ex.getRequestMethod().equals("POST")) { code = 404; reply = new JSONArray(); }
+            else {
+                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                JSONObject q = body.isBlank() ? new JSONObject() : new JSONObject(body);
+                synchronized (this) { reply = h.handle(q); }
+            }
+        } catch (Denied d) {
+            code = 401; reply = new JSONArray();
+        } catch (Fail f) {
+            reply = obj("Status", "0", "Message", f.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            code = 500; reply = new JSONArray();
+        }
+        byte[] out = (reply instanceof JSONObject ? new JSONArray().put(reply) : reply).toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, out.length);
+        try (OutputStream o = ex.getResponseBody()) { o.write(out); }
+    }
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
@@ -544,5 +590,92 @@ public class BackendServer extends Store {
         String id = need(q, "txnId");
         for (JSONObject t : a.transactions) if (t.optString("txnId").equalsIgnoreCase(id)) return ok("Message", "Success", "data", t);
         throw new Fail("Transaction not found");
+    }
+
+    // ---- AEPS library
+
+    /** The account whose merchant credentials (BcId, saltKey, secretKey) the request carries. */
+    Account agent(JSONObject q) {
+        for (Account a : accounts.values())
+            if (a.bcId.equals(str(q, "BcId")) && a.saltKey.equals(str(q, "saltKey")) && a.secretKey.equals(str(q, "secretKey"))) return a;
+        throw new Denied();
+    }
+
+    /** Leaving the AEPS dashboard ends the merchant's session: steps still waiting for an OTP are dropped. */
+    JSONObject aepsLogout(JSONObject q) {
+        Account a = agent(q);
+        aepsSteps.entrySet().removeIf(e -> {
+            boolean mine = e.getValue().optString("bcId").equals(a.bcId);
+            if (mine) otps.remove("aeps:" + e.getKey());
+            return mine;
+        });
+        return ok("BcId", a.bcId, "Message", "Logged out");
+    }
+
+    /** Second step of the agent (BC) registration: the merchant's shop and KYC details. */
+    JSONObject agentRegister(JSONObject q) {
+        Account a = agent(q);
+        if (aepsAgents.containsKey(a.bcId)) throw new Fail("Agent already registered");
+        String shop = str(q, "ShopName"), address = str(q, "ShopAddress"), pan = str(q, "Pan").toUpperCase(Locale.ROOT), aadhaar = str(q, "Aadhaar");
+        if (shop.isEmpty() || address.isEmpty()) throw new Fail("Enter the shop name and address");
+        if (!pan.matches("[A-Z]{5}\\d{4}[A-Z]")) throw new Fail("Enter a valid PAN");
+        if (!aadhaar.matches("\\d{12}")) throw new Fail("Enter a valid 12 digit Aadhaar number");
+        String id = nextId("AG");
+        aepsAgents.put(a.bcId, obj("AgentId", id, "ShopName", shop, "ShopAddress", address, "Pan", pan, "Aadhaar", aadhaar, "date", now()));
+        return ok("AgentId", id, "Message", "Agent registered, id " + id);
+    }
+
+    /** A registered customer's mobile is to be verified by OTP (a step opens); an unknown one is to be registered. */
+    JSONObject mobileVerify(JSONObject q) {
+        Account a = agent(q);
+        String mobile = str(q, "Mobile");
+        if (!mobile.matches("\\d{10}")) throw new Fail("Enter a valid 10 digit mobile number");
+        AepsCustomer c = aepsCustomers.get(mobile);
+        if (c == null || !c.verified) return ok("Registered", "0", "Mobile", mobile, "Message", "Customer not registered");
+        return ok("Registered", "1", "Mobile", mobile, "Name", c.name, "RefId", openAepsStep("mobile-verify", a.bcId, mobile), "Message", "Customer found");
+    }
+
+    JSONObject aepsCustomerRegister(JSONObject q) throws JSONException {
+        Account a = agent(q);
+        String name = str(q, "Name"), mobile = str(q, "Mobile"), aadhaar = str(q, "Aadhaar");
+        if (name.isEmpty()) throw new Fail("Enter the customer's name");
+        if (!mobile.matches("\\d{10}")) throw new Fail("Enter a valid 10 digit mobile number");
+        if (!aadhaar.matches("\\d{12}")) throw new Fail("Enter a valid 12 digit Aadhaar number");
+        JSONObject bank = null;
+        JSONArray banks = data.getJSONArray("aepsBanks");
+        for (int i = 0; i < banks.length(); i++) if (banks.getJSONObject(i).optString("IIN").equals(str(q, "BankIin"))) bank = banks.getJSONObject(i);
+        if (bank == null) throw new Fail("Select the customer's bank");
+        AepsCustomer c = aepsCustomers.get(mobile);
+        if (c != null && c.verified) throw new Fail("Customer already registered");
+        addAepsCustomer(a.bcId, mobile, name, aadhaar, bank);
+        return ok("RefId", openAepsStep("customer-register", a.bcId, mobile), "Mobile", mobile, "Message", "Customer saved, verify the customer's OTP");
+    }
+
+    JSONObject aepsStep(Account a, String ref) {
+        JSONObject step = aepsSteps.get(ref);
+        if (step == null || !step.optString("bcId").equals(a.bcId)) throw new Fail("This request has expired, please start again");
+        return step;
+    }
+
+    /** Sends (again) the OTP of an open step to its customer's mobile. */
+    JSONObject aepsOtpSend(JSONObject q) {
+        Account a = agent(q);
+        String ref = str(q, "RefId"), mobile = aepsStep(a, ref).optString("mobile");
+        sendOtp("aeps:" + ref, mobile);
+        return ok("RefId", ref, "Message", "OTP sent to ******" + mobile.substring(6));
+    }
+
+    /** Completes an open step with the customer's OTP: the customer is verified; the reply is the receipt. */
+    JSONObject aepsOtpVerify(JSONObject q) {
+        Account a = agent(q);
+        String ref = str(q, "RefId");
+        JSONObject step = aepsStep(a, ref);
+        checkOtp("aeps:" + ref, str(q, "Otp"));
+        aepsSteps.remove(ref);
+        AepsCustomer c = aepsCustomers.get(step.optString("mobile"));
+        c.verified = true;
+        c.verifiedAt = now();
+        return ok("TxnId", ref, "Mobile", c.mobile, "Name", c.name, "Date", c.verifiedAt, "Message",
+                step.optString("type").equals("customer-register") ? "Customer registered successfully" : "Customer mobile number verified");
     }
 }

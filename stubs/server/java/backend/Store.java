@@ -38,6 +38,12 @@ public class Store {
         public boolean verified;
     }
 
+    /** A customer of the AEPS library, keyed by mobile; verified once the registration OTP is entered. */
+    public static class AepsCustomer {
+        public String mobile, name, aadhaar, bankIin, bankName, bcId, verifiedAt;
+        public boolean verified;
+    }
+
     /** A refused request: the message goes back in the endpoint's failure shape. */
     public static class Fail extends RuntimeException {
         public Fail(String message) { super(message); }
@@ -57,6 +63,11 @@ public class Store {
     /** Fetched bills waiting for payment, by refId. */
     public final Map<String, JSONObject> billRefs = new HashMap<>();
     public final List<JSONObject> complaints = new ArrayList<>();
+    /** AEPS library: agents' second registration step by BcId, customers by mobile, and the steps
+     *  waiting for the customer's OTP by RefId ("type", "bcId", "mobile"; OTP under "aeps:<RefId>"). */
+    public final Map<String, JSONObject> aepsAgents = new LinkedHashMap<>();
+    public final Map<String, AepsCustomer> aepsCustomers = new LinkedHashMap<>();
+    public final Map<String, JSONObject> aepsSteps = new LinkedHashMap<>();
     private long seq = 100000;
     private int nextUser = 1001;
 
@@ -123,6 +134,22 @@ public class Store {
         post(a, amount, "Dr", id, type + " " + number);
         if (profit > 0) post(a, profit, "Cr", id, "Commission on " + id);
         return transaction(a, id, type, op.optString("name"), circle, number, amount, profit, "OP" + digits(10), details, "Wallet", amount);
+    }
+
+    /** An AEPS customer, not yet verified, of the bank (an entry of aepsBanks) chosen for it. */
+    public synchronized AepsCustomer addAepsCustomer(String bcId, String mobile, String name, String aadhaar, JSONObject bank) {
+        AepsCustomer c = new AepsCustomer();
+        c.bcId = bcId; c.mobile = mobile; c.name = name; c.aadhaar = aadhaar;
+        c.bankIin = bank.optString("IIN"); c.bankName = bank.optString("NAME");
+        aepsCustomers.put(mobile, c);
+        return c;
+    }
+
+    /** Opens an AEPS step ("customer-register" or "mobile-verify") that the customer's OTP completes; returns its RefId. */
+    public synchronized String openAepsStep(String type, String bcId, String mobile) {
+        String ref = nextId("AR");
+        aepsSteps.put(ref, obj("type", type, "bcId", bcId, "mobile", mobile));
+        return ref;
     }
 
     /** An operator or biller of the data file by code or name, or null. */

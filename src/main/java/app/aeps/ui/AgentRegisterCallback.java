@@ -19,8 +19,8 @@ import retrofit2.Response;
 import org.briradex.aepslib.aeps.AgentRegisterSecondActivity;
 
 /**
- * Reports the agent registration outcome as a long snackbar and makes the submit button clickable
- * again afterwards.
+ * Hands the agent registration reply to the screen, or reports the failure as a long snackbar, and
+ * makes the submit button clickable again afterwards.
  */
 public class AgentRegisterCallback implements Callback<ArrayList<AgentItem>> {
     public final AgentRegisterSecondActivity activity;
@@ -42,7 +42,10 @@ public class AgentRegisterCallback implements Callback<ArrayList<AgentItem>> {
             try {
                 AgentItem result = response.body().get(0);
                 if (result != null) {
-                    throw new NullPointerException();
+                    activity.onRegistered(result);
+                    dialog.dismiss();
+                    activity.submitButton.setClickable(true);
+                    return;
                 }
                 throw new NullPointerException();
             } catch (Exception e) {

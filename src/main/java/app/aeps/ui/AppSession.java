@@ -15,4 +15,7 @@ public class AppSession {
     }
 
     public String logoUrl;
+
+    /** The merchant credentials the host handed DashboardActivity; every AEPS call sends them. */
+    public String saltKey, secretKey, bcId, userId, bcEmailId, phone, cpid;
 }

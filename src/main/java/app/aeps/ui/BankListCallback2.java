@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 import java.util.ArrayList;
 
-import org.briradex.aepslib.aeps.MobileVerifyActivity;
+import org.briradex.aepslib.aeps.MobileVerActivity;
 
 /**
  * Retrofit callback for the bank list. On success it fills the shared bank lists; otherwise it
@@ -25,9 +25,9 @@ import org.briradex.aepslib.aeps.MobileVerifyActivity;
  */
 public class BankListCallback2 implements Callback<ArrayList<BankInfo>>
 {
-    public final MobileVerifyActivity activity;
+    public final MobileVerActivity activity;
 
-    public BankListCallback2(MobileVerifyActivity activity)
+    public BankListCallback2(MobileVerActivity activity)
     {
         this.activity = activity;
     }

@@ -44,11 +44,11 @@ public class CustomerRegisterCallback implements Callback<ArrayList<OtpItem>> {
                 if (response.body() != null && !response.body().isEmpty()) {
                     // Only the first element of the list is ever examined.
                     OtpItem item = response.body().get(0);
-                    // Both paths fail here; the catch below reports the error
-                    if (item != null) {
+                    // A null item is reported by the catch below; any other goes to the screen.
+                    if (item == null) {
                         throw null;
                     }
-                    throw null;
+                    activity.onRegistered(item);
                 } else {
                     RelativeLayout layout = activity.rootLayout;
                     int color = AppColors.snackbarColor;
@@ -62,7 +62,7 @@ public class CustomerRegisterCallback implements Callback<ArrayList<OtpItem>> {
                }
 
             } catch (Exception e) {
-                // This catch is reached by both throw statements above. It is also reached by any
+                // This catch is reached by the throw above for a null item. It is also reached by any
                 // exception raised while showing the empty-body message.
                 RelativeLayout layout = activity.rootLayout;
                 int color = AppColors.snackbarColor;

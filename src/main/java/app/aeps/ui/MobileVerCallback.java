@@ -45,11 +45,11 @@ public class MobileVerCallback implements Callback<ArrayList<MobileVerResponse>>
                 // one.
                 if (response.body() != null && !response.body().isEmpty()) {
                     MobileVerResponse mobileVerResponse = response.body().get(0);
-                    // Both paths fail here; the catch below reports the error
-                    if(mobileVerResponse!=null) {
+                    // A null item is reported by the catch below; any other goes to the screen.
+                    if(mobileVerResponse==null) {
                         throw null;
                     }
-                    throw null;
+                    activity.onMobileVerified(mobileVerResponse);
                 } else {
                     snackBar = new AppUtils();
                     snackBar.showSnackbar(activity.rootLayout, "Something went wrong.Please try again later.", AppColors.snackbarColor);

@@ -42,11 +42,11 @@ public class OtpResponseCallback implements Callback<ArrayList<ServiceModel>>{
                 if (response.body() != null && !response.body().isEmpty()) {
                     // Only the first element is read, and any further items are ignored.
                     ServiceModel item = response.body().get(0);
-                    // Both paths fail here; the catch below reports the error
-                    if(item!=null) {
+                    // A null item is reported by the catch below; any other goes to the screen.
+                    if(item==null) {
                         throw null;
                     }
-                    throw null;
+                    activity.onOtpSent(item);
                 }
             } else {
                 RelativeLayout layout = activity.rootLayout;
@@ -61,8 +61,7 @@ public class OtpResponseCallback implements Callback<ArrayList<ServiceModel>>{
             }
 
         } catch (Exception e) {
-            // Both throw statements above land here. Every 200 reply with a non-empty body
-            // therefore shows this generic message.
+            // The throw above for a null item lands here, and shows this generic message.
             RelativeLayout layout = activity.rootLayout;
             int color = AppColors.snackbarColor;
             Snackbar snackbar = Snackbar.make(layout, "Something went wrong.Please try again later.", Snackbar.LENGTH_LONG);

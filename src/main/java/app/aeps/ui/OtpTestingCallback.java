@@ -49,13 +49,12 @@ public class OtpTestingCallback implements retrofit2.Callback<ArrayList<EmptyPla
             if (response.code() == 200) {
                 if (response.body() != null && !response.body().isEmpty()) {
 
-                    // A non-empty result always ends in the error handling below
-                    if (response.body().get(0) != null) {
-                        // throw null raises a NullPointerException, so this path always shows the
-                        // "Something went wrong" snackbar.
+                    // A null first item ends in the error handling below; any other means the OTP
+                    // was sent again.
+                    if (response.body().get(0) == null) {
                         throw null;
                     }
-                    throw null;
+                    activity.onOtpResent();
                 }
                 else {
                     new AppUtils().showSnackbar(activity.rootLayout, "Server Error.Please try again later", AppColors.snackbarColor);

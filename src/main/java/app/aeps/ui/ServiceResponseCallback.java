@@ -50,13 +50,12 @@ public class ServiceResponseCallback implements Callback<ArrayList<ServiceModel>
                 // A null or empty body leaves message null, so no snackbar is shown and only the
                 // dialog closes.
                 if (body != null && !body.isEmpty()) {
-                    // Handling of a non-empty list always fails and ends in the error message below.
-                    if (body.get(0) != null) {
+                    // A null first item ends in the generic error message below; any other goes to
+                    // the screen, and message stays null.
+                    if (body.get(0) == null) {
                         throw null;
                     }
-                    // throw null raises a NullPointerException, which the catch below turns into
-                    // the generic error message.
-                    throw null;
+                    activity.onServiceDone(body.get(0));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
