@@ -24,8 +24,11 @@ public class BackendServer extends Store {
 
     interface Handler { JSONObject handle(JSONObject request) throws Exception; }
 
-    /** An AEPS library endpoint: answers a JSON array, or one object that goes out as its only item. */
+    /** An AEPS library endpoint: answers a JSON array, one object that goes out as its only item, or a Whole. */
     interface AepsHandler { Object handle(JSONObject request) throws Exception; }
+
+    /** A reply sent as this one object, not as an array. */
+    record Whole(JSONObject body) {}
 
     /** Merchant credentials that match no account: HTTP 401 with an empty array. */
     static class Denied extends Fail { Denied() { super("Invalid AEPS credentials"); } }
@@ -129,6 +132,8 @@ public class BackendServer extends Store {
         aeps("aeps/otp-send", this::aepsOtpSend);
         aeps("aeps/otp-resend", this::aepsOtpSend);
         aeps("aeps/otp-verify", this::aepsOtpVerify);
+        aeps("aeps/redeem-report", this::redeemReport);
+        aeps("aeps/icici-kotak-transactions", this::iciciKotakTransactions);
     }
 
     static JSONObject loadData() throws IOException {
@@ -164,7 +169,7 @@ public class BackendServer extends Store {
             e.printStackTrace();
             code = 500; reply = new JSONArray();
         }
-        byte[] out = (reply instanceof JSONObject ? new JSONArray().put(reply) : reply).toString().getBytes(StandardCharsets.UTF_8);
+        byte[] out = (reply instanceof Whole w ? w.body() : reply instanceof JSONObject ? new JSONArray().put(reply) : reply).toString().getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, out.length);
         try (OutputStream o = ex.getResponseBody()) { o.write(out); }
@@ -684,5 +689,33 @@ public class BackendServer extends Store {
         c.verifiedAt = now();
         return ok("TxnId", ref, "Mobile", c.mobile, "Name", c.name, "Date", c.verifiedAt, "Message",
                 step.optString("type").equals("customer-register") ? "Customer registered successfully" : "Customer mobile number verified");
+    }
+
+    static String day(JSONObject row) {
+        String d = row.optString("txnDate");
+        return d.length() > 10 ? d.substring(0, 10) : d;
+    }
+
+    /** The merchant's redeems of one report type and status ("S" or "P") dated FromDate..ToDate (yyyy-MM-dd), newest first. */
+    Whole redeemReport(JSONObject q) {
+        Account a = agent(q);
+        String from = str(q, "FromDate"), to = str(q, "ToDate");
+        JSONArray out = new JSONArray();
+        for (int i = aepsRedeems.size() - 1; i >= 0; i--) {
+            JSONObject r = aepsRedeems.get(i);
+            if (r.optString("BcId").equals(a.bcId) && r.optString("RedeemReportType").equals(str(q, "RedeemReportType"))
+                    && r.optString("Status").equals(str(q, "statusType")) && day(r).compareTo(from) >= 0 && day(r).compareTo(to) <= 0)
+                out.put(r);
+        }
+        return new Whole(ok("Data", out, "Message", out.length() == 0 ? "No data found" : "Success"));
+    }
+
+    /** The merchant's AEPS transactions through ICICI or Kotak, newest first. */
+    Whole iciciKotakTransactions(JSONObject q) {
+        Account a = agent(q);
+        JSONArray out = new JSONArray();
+        for (int i = a.aeps.size() - 1; i >= 0; i--)
+            if (a.aeps.get(i).optString("Route").matches("ICICI|KOTAK")) out.put(a.aeps.get(i));
+        return new Whole(ok("Data", out, "Message", out.length() == 0 ? "No data found" : "Success"));
     }
 }

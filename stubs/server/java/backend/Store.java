@@ -68,6 +68,9 @@ public class Store {
     public final Map<String, JSONObject> aepsAgents = new LinkedHashMap<>();
     public final Map<String, AepsCustomer> aepsCustomers = new LinkedHashMap<>();
     public final Map<String, JSONObject> aepsSteps = new LinkedHashMap<>();
+    /** AEPS library: redeems (settlements of a merchant's AEPS earnings): "BcId", "RedeemReportType" ("1" Micro ATM,
+     *  "2" ICICI, "3" Kotak), "txnDate", "txnId", "Amount", "Status" ("S" or "P"). */
+    public final List<JSONObject> aepsRedeems = new ArrayList<>();
     private long seq = 100000;
     private int nextUser = 1001;
 

@@ -1,5 +1,6 @@
 package org.briradex.aepslib.aeps;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -7,18 +8,23 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import org.briradex.aepslib.network.AepsClient;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.aeps.ui.DataResponseRaw;
+import app.aeps.ui.TransactionCallback;
 import retrofit2.Response;
 
 /**
- * ICICI/Kotak AEPS transaction report; TransactionCallback hands it the loaded list. The call that
- * loads the list is not written yet.
+ * ICICI/Kotak AEPS transaction report of the merchant (extra BcId), loaded from the server;
+ * TransactionCallback hands it the list.
  */
 public class IciciKotakAllTransaction extends AppCompatActivity {
     public RelativeLayout rootLayout;
+    public ProgressDialog progressDialog;
 
     /**
      * Shows each element of the reply's "Data" list as one plain text row.
@@ -38,5 +44,13 @@ public class IciciKotakAllTransaction extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         rootLayout = new RelativeLayout(this);
         setContentView(rootLayout);
+
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("please wait...");
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        HashMap<String, String> body = AepsClient.body();
+        body.put("BcId", getIntent().getStringExtra("BcId"));
+        AepsClient.api().iciciKotakTransactions(body).enqueue(new TransactionCallback(this, progressDialog));
     }
 }

@@ -6,7 +6,9 @@ import java.util.Map;
 import app.aeps.ui.AgentItem;
 import app.aeps.ui.BankInfo;
 import app.aeps.ui.DashboardItem;
+import app.aeps.ui.DataResponseRaw;
 import app.aeps.ui.EmptyPlaceholder;
+import app.aeps.ui.ListResponse;
 import app.aeps.ui.MobileVerResponse;
 import app.aeps.ui.OtpItem;
 import app.aeps.ui.ServiceModel;
@@ -16,7 +18,8 @@ import retrofit2.http.POST;
 
 /**
  * The AEPS endpoints of the backend. Each body is a JSON object of strings: the merchant
- * credentials of AepsClient.body() plus the keys named on the method. Each reply is a JSON array.
+ * credentials of AepsClient.body() plus the keys named on the method. Each reply is a JSON array,
+ * except the reports' (one object).
  */
 public interface AepsApi {
 
@@ -50,4 +53,11 @@ public interface AepsApi {
     /** RefId, Otp: completes the step; the reply is its receipt. */
     @POST("aeps/otp-verify")
     Call<ArrayList<ServiceModel>> otpVerify(@Body Map<String, String> body);
+
+    /** FromDate, ToDate (yyyy-MM-dd), RedeemReportType ("1" Micro ATM, "2" ICICI, "3" Kotak), statusType ("S" or "P"). */
+    @POST("aeps/redeem-report")
+    Call<ListResponse> redeemReport(@Body Map<String, String> body);
+
+    @POST("aeps/icici-kotak-transactions")
+    Call<DataResponseRaw> iciciKotakTransactions(@Body Map<String, String> body);
 }
