@@ -15,6 +15,8 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -129,6 +131,9 @@ public class BackendServer extends Store {
         aeps("aeps/otp-send", this::aepsOtpSend);
         aeps("aeps/otp-resend", this::aepsOtpSend);
         aeps("aeps/otp-verify", this::aepsOtpVerify);
+        aeps("aeps/device-register", this::aepsDeviceRegister);
+        aeps("aeps/balance-inquiry", q -> aepsTransaction(q, false));
+        aeps("aeps/cash-withdraw", q -> aepsTransaction(q, true));
     }
 
     static JSONObject loadData() throws IOException {
@@ -684,5 +689,87 @@ public class BackendServer extends Store {
         c.verifiedAt = now();
         return ok("TxnId", ref, "Mobile", c.mobile, "Name", c.name, "Date", c.verifiedAt, "Message",
                 step.optString("type").equals("customer-register") ? "Customer registered successfully" : "Customer mobile number verified");
+    }
+
+    // ---- AEPS transactions with the fingerprint device (RD service XML: DeviceInfo, PidData)
+
+    /** The value of attribute name in the first element tag of xml, or "". */
+    static String xmlAttr(String xml, String tag, String name) {
+        Matcher m = Pattern.compile("<" + tag + "\\b[^>]*?\\s" + name + "=\"([^\"]*)\"").matcher(xml);
+        return m.find() ? m.group(1) : "";
+    }
+
+    /** The device serial number in a DeviceInfo (alone or inside PidData). */
+    static String serialNo(String xml) {
+        Matcher m = Pattern.compile("<Param\\s+name=\"srno\"\\s+value=\"([^\"]*)\"").matcher(xml);
+        return m.find() ? m.group(1) : "";
+    }
+
+    /** Registers the merchant's fingerprint device, or changes it for another, from its DeviceInfo. */
+    JSONObject aepsDeviceRegister(JSONObject q) {
+        Account a = agent(q);
+        String info = str(q, "DeviceInfo"), dpId = xmlAttr(info, "DeviceInfo", "dpId"), model = xmlAttr(info, "DeviceInfo", "mi"),
+                serial = serialNo(info);
+        if (dpId.isEmpty() || serial.isEmpty()) throw new Fail("Device not ready, connect the fingerprint device");
+        JSONObject old = aepsDevices.get(a.bcId);
+        if (old != null && old.optString("SerialNo").equals(serial)) throw new Fail("This device is already registered");
+        JSONObject d = registerAepsDevice(a.bcId, str(q, "Vendor"), dpId, model, serial);
+        return ok("Model", model, "SerialNo", serial, "Date", d.optString("date"),
+                "Message", (old == null ? "Device registered: " : "Device changed: ") + model + " (" + serial + ")");
+    }
+
+    /** A balance inquiry or cash withdrawal on the customer's Aadhaar-linked account at the chosen bank,
+     *  authenticated by a fingerprint captured on the merchant's registered device. A withdrawal debits
+     *  the account and credits the amount and its commission to the merchant's AEPS balance. */
+    JSONObject aepsTransaction(JSONObject q, boolean withdraw) throws JSONException {
+        Account a = agent(q);
+        String route = str(q, "Route"), mobile = str(q, "Mobile"), aadhaar = str(q, "Aadhaar"), pid = str(q, "PidData");
+        if (!List.of("AEPS", "ICICI", "KOTAK").contains(route)) throw new Fail("Unknown AEPS service");
+        if (!mobile.matches("\\d{10}")) throw new Fail("Enter a valid 10 digit mobile number");
+        if (!aadhaar.matches("\\d{12}")) throw new Fail("Enter a valid 12 digit Aadhaar number");
+        JSONObject bank = null;
+        JSONArray banks = data.getJSONArray("aepsBanks");
+        for (int i = 0; i < banks.length(); i++) if (banks.getJSONObject(i).optString("IIN").equals(str(q, "BankIin"))) bank = banks.getJSONObject(i);
+        if (bank == null) throw new Fail("Select the customer's bank");
+        JSONObject rules = data.getJSONObject("aepsWithdrawal");
+        double amount = 0;
+        if (withdraw) {
+            try {
+                amount = r2(Double.parseDouble(str(q, "Amount")));
+            } catch (NumberFormatException ignored) { }
+            if (amount < rules.getDouble("min") || amount > rules.getDouble("max"))
+                throw new Fail("Enter an amount from Rs " + rules.getInt("min") + " to Rs " + rules.getInt("max"));
+        }
+        if (q.optDouble("Latitude", 0) == 0 && q.optDouble("Longitude", 0) == 0) throw new Fail("Location not found, turn on the phone's location");
+        JSONObject device = aepsDevices.get(a.bcId);
+        if (device == null) throw new Fail("Fingerprint device not registered, register it first");
+        if (!xmlAttr(pid, "Resp", "errCode").equals("0") || !pid.contains("<Data")) throw new Fail("Fingerprint not captured, please try again");
+        if (!serialNo(pid).equals(device.optString("SerialNo"))) throw new Fail("Use the registered fingerprint device");
+
+        String key = bank.optString("IIN") + "/" + aadhaar, id = nextId("AE"), rrn = digits(12);
+        double balance = aepsBankBalances.computeIfAbsent(key, k -> (double) (1000 + RND.nextInt(49000))), profit = 0;
+        if (withdraw) {
+            if (amount > balance + 1e-9) {
+                aepsRow(a, id, "Cash Withdrawal", amount, 0, "FAILED", bank, mobile, "", route);
+                throw new Fail("Insufficient balance in the customer's account");
+            }
+            balance = r2(balance - amount);
+            aepsBankBalances.put(key, balance);
+            profit = r2(amount * rules.optDouble("commissionPercent", 0) / 100);
+            a.aepsBalance = r2(a.aepsBalance + amount + profit);
+        }
+        JSONObject row = aepsRow(a, id, withdraw ? "Cash Withdrawal" : "Balance Enquiry", amount, profit, "SUCCESS", bank, mobile, rrn, route);
+        return ok("TxnId", id, "RRN", rrn, "BankName", bank.optString("NAME"), "Aadhaar", "XXXXXXXX" + aadhaar.substring(8),
+                "Mobile", mobile, "Amount", money(amount), "Balance", money(balance), "Date", row.optString("txnDate"),
+                "Message", withdraw ? "Cash withdrawal successful" : "Balance inquiry successful");
+    }
+
+    /** A row of the merchant's AEPS history (keys the history screen reads, and the Route of the service). */
+    JSONObject aepsRow(Account a, String id, String type, double amount, double profit, String status, JSONObject bank, String mobile,
+                       String rrn, String route) {
+        JSONObject row = obj("txnDate", now(), "txnId", id, "type", type, "Amount", money(amount), "Profit", money(profit),
+                "PStatus", status, "BName", bank.optString("NAME"), "Mobile", mobile, "utrNo", rrn, "Route", route);
+        a.aeps.add(row);
+        return row;
     }
 }

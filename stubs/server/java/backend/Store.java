@@ -68,6 +68,11 @@ public class Store {
     public final Map<String, JSONObject> aepsAgents = new LinkedHashMap<>();
     public final Map<String, AepsCustomer> aepsCustomers = new LinkedHashMap<>();
     public final Map<String, JSONObject> aepsSteps = new LinkedHashMap<>();
+    /** AEPS transactions: each merchant's registered fingerprint device by BcId ("Vendor", "dpId",
+     *  "Model", "SerialNo", "date"), and the customers' bank balances by "<IIN>/<Aadhaar>", opened
+     *  with a random balance on first use. */
+    public final Map<String, JSONObject> aepsDevices = new LinkedHashMap<>();
+    public final Map<String, Double> aepsBankBalances = new HashMap<>();
     private long seq = 100000;
     private int nextUser = 1001;
 
@@ -150,6 +155,13 @@ public class Store {
         String ref = nextId("AR");
         aepsSteps.put(ref, obj("type", type, "bcId", bcId, "mobile", mobile));
         return ref;
+    }
+
+    /** Registers the merchant's fingerprint device, in place of any earlier one. */
+    public synchronized JSONObject registerAepsDevice(String bcId, String vendor, String dpId, String model, String serial) {
+        JSONObject d = obj("Vendor", vendor, "dpId", dpId, "Model", model, "SerialNo", serial, "date", now());
+        aepsDevices.put(bcId, d);
+        return d;
     }
 
     /** An operator or biller of the data file by code or name, or null. */

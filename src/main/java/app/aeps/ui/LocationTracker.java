@@ -69,7 +69,7 @@ public class LocationTracker extends Service {
 
     public LocationTracker(Context c) {
         this.context = c;
-        this.activity = activity;
+        this.activity = c instanceof Activity ? (Activity) c : null;
         try {
             // All of the setup below runs inside the try. Any exception, such as a null manager or
             // a refused permission, is only printed, and the fields keep their defaults.
@@ -106,9 +106,9 @@ public class LocationTracker extends Service {
                             this.lastLocation = this.locationManager
                                     .getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                             if (this.lastLocation != null) {
-                                this.lastLocation.getLatitude();
+                                latitude = this.lastLocation.getLatitude();
 
-                                this.lastLocation.getLongitude();
+                                longitude = this.lastLocation.getLongitude();
 
                             }
                         }
@@ -139,9 +139,9 @@ public class LocationTracker extends Service {
                                     .getLastKnownLocation(LocationManager.GPS_PROVIDER);
                             if (this.lastLocation != null) {
 
-                                this.lastLocation.getLatitude();
+                                latitude = this.lastLocation.getLatitude();
 
-                                this.lastLocation.getLongitude();
+                                longitude = this.lastLocation.getLongitude();
 
                             }
                         }

@@ -6,10 +6,12 @@ import java.util.Map;
 import app.aeps.ui.AgentItem;
 import app.aeps.ui.BankInfo;
 import app.aeps.ui.DashboardItem;
+import app.aeps.ui.DeviceItem;
 import app.aeps.ui.EmptyPlaceholder;
 import app.aeps.ui.MobileVerResponse;
 import app.aeps.ui.OtpItem;
 import app.aeps.ui.ServiceModel;
+import app.aeps.ui.TransactionReceipt;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -50,4 +52,17 @@ public interface AepsApi {
     /** RefId, Otp: completes the step; the reply is its receipt. */
     @POST("aeps/otp-verify")
     Call<ArrayList<ServiceModel>> otpVerify(@Body Map<String, String> body);
+
+    /** Vendor, DeviceInfo (the RD service's XML): registers the merchant's fingerprint device, or changes it. */
+    @POST("aeps/device-register")
+    Call<ArrayList<DeviceItem>> deviceRegister(@Body Map<String, String> body);
+
+    /** Route (AEPS, ICICI or KOTAK), Mobile, Aadhaar, BankIin, PidData (the captured fingerprint),
+     *  Latitude, Longitude, IpAddress. */
+    @POST("aeps/balance-inquiry")
+    Call<ArrayList<TransactionReceipt>> balanceInquiry(@Body Map<String, String> body);
+
+    /** As balanceInquiry, with Amount. */
+    @POST("aeps/cash-withdraw")
+    Call<ArrayList<TransactionReceipt>> cashWithdraw(@Body Map<String, String> body);
 }

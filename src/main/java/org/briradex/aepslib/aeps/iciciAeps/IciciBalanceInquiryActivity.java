@@ -1,21 +1,130 @@
 package org.briradex.aepslib.aeps.iciciAeps;
 
+import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.briradex.aepslib.R;
+import org.briradex.aepslib.aeps.BankSelectionActivity;
+import org.briradex.aepslib.aeps.TransactionUtils;
+import org.briradex.aepslib.network.AepsClient;
+
+import app.aeps.ui.AepsReplyCallback;
+import app.aeps.ui.AppUtils;
+import app.aeps.ui.DismissSheetListener;
+import app.aeps.ui.IciciBalanceCloseListener;
+import app.aeps.ui.IciciBalanceDismissListener;
+import app.aeps.ui.IciciBalanceDismissListener2;
+import app.aeps.ui.IciciBalanceDismissListener3;
+import app.aeps.ui.IciciBalanceRdInstallListener;
+import app.aeps.ui.IciciBalanceSclStoreListener;
+import app.aeps.ui.LocationTracker;
+import app.aeps.ui.TransactionReceipt;
+
 /**
- * ICICI AEPS balance inquiry. Its form and service calls are not written yet; the screen holds the
- * members its listeners and callbacks use.
+ * ICICI AEPS balance inquiry: the customer's mobile, Aadhaar number and bank, then the fingerprint
+ * on the chosen device authenticates the inquiry at once; the balance shows in a bottom sheet, a
+ * failed capture or a refusal in a dialog.
  */
-public class IciciBalanceInquiryActivity extends AppCompatActivity {
+public class IciciBalanceInquiryActivity extends AppCompatActivity implements View.OnClickListener {
+    public static final String[] DEVICES = {"Mantra", "SCL"};
+
     public RelativeLayout rootLayout;
+    public Spinner deviceSpinner;
+    public EditText mobileEdit;
+    public EditText aadhaarEdit;
+    public TextView bankText;
+    public Button submitButton;
+    /** IIN of the chosen bank, null until one is chosen. */
+    public String bankIin;
+    public LocationTracker locationTracker;
+    public ProgressDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        rootLayout = new RelativeLayout(this);
-        setContentView(rootLayout);
+        setContentView(R.layout.activity_aeps_transaction);
+        rootLayout = (RelativeLayout) findViewById(R.id.txnRoot);
+        deviceSpinner = (Spinner) findViewById(R.id.txnDevice);
+        mobileEdit = (EditText) findViewById(R.id.txnMobile);
+        aadhaarEdit = (EditText) findViewById(R.id.txnAadhaar);
+        bankText = (TextView) findViewById(R.id.txnBank);
+        submitButton = (Button) findViewById(R.id.txnSubmit);
+        ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("ICICI Balance Inquiry");
+        findViewById(R.id.txnAmount).setVisibility(View.GONE);
+        TransactionUtils.offerDevices(deviceSpinner, DEVICES);
+        findViewById(R.id.aepsCross).setOnClickListener(this);
+        bankText.setOnClickListener(this);
+        submitButton.setOnClickListener(this);
+        progressDialog = new ProgressDialog(this);
+        locationTracker = new LocationTracker(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        new AppUtils().showConfirmationDialog(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.aepsCross) {
+            new AppUtils().showConfirmationDialog(this);
+        } else if (id == R.id.txnBank) {
+            startActivityForResult(new Intent(this, BankSelectionActivity.class), TransactionUtils.BANK_REQUEST);
+        } else if (id == R.id.txnSubmit) {
+            capture();
+        }
+    }
+
+    /** Asks the chosen device's RD service for the fingerprint, or offers its app when absent. */
+    public void capture() {
+        String vendor = (String) deviceSpinner.getSelectedItem();
+        if (TransactionUtils.isInstalled(this, vendor)) {
+            startActivityForResult(TransactionUtils.rdRequest(TransactionUtils.CAPTURE, vendor), TransactionUtils.RD_REQUEST);
+        } else if (vendor.equals("Mantra")) {
+            TransactionUtils.installPrompt(this, vendor, new IciciBalanceRdInstallListener(this), new IciciBalanceCloseListener(this));
+        } else {
+            TransactionUtils.installPrompt(this, vendor, new IciciBalanceSclStoreListener(this), new IciciBalanceDismissListener3(this));
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == TransactionUtils.BANK_REQUEST && resultCode == RESULT_OK && data != null) {
+            bankIin = data.getStringExtra("IIN");
+            bankText.setText(data.getStringExtra("BankName"));
+        } else if (requestCode == TransactionUtils.RD_REQUEST) {
+            String error = TransactionUtils.captureError(resultCode, data);
+            if (error != null) {
+                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new IciciBalanceDismissListener(this));
+                return;
+            }
+            progressDialog.setMessage("please wait...");
+            progressDialog.show();
+            AepsClient.api().balanceInquiry(TransactionUtils.body(this, locationTracker, "ICICI", mobileEdit, aadhaarEdit, bankIin,
+                    data.getStringExtra("PID_DATA"))).enqueue(new AepsReplyCallback<>(rootLayout, progressDialog, this::onReply));
+        }
+    }
+
+    /** The reply AepsReplyCallback hands on: the balance on a sheet, or the refusal. */
+    public void onReply(TransactionReceipt reply) {
+        if ("1".equals(reply.status)) {
+            BottomSheetDialog sheet = TransactionUtils.sheet(this, reply.message, TransactionUtils.receipt(reply, false), false);
+            sheet.findViewById(R.id.sheetCancel).setOnClickListener(new DismissSheetListener(this, sheet));
+        } else {
+            TransactionUtils.message(this, "Balance Inquiry Failed", reply.message, new IciciBalanceDismissListener2(this));
+        }
     }
 }
