@@ -71,6 +71,11 @@ public class Store {
     /** AEPS library: redeems (settlements of a merchant's AEPS earnings): "BcId", "RedeemReportType" ("1" Micro ATM,
      *  "2" ICICI, "3" Kotak), "txnDate", "txnId", "Amount", "Status" ("S" or "P"). */
     public final List<JSONObject> aepsRedeems = new ArrayList<>();
+    /** AEPS transactions: each merchant's registered fingerprint device by BcId ("Vendor", "dpId",
+     *  "Model", "SerialNo", "date"), and the customers' bank balances by "<IIN>/<Aadhaar>", opened
+     *  with a random balance on first use. */
+    public final Map<String, JSONObject> aepsDevices = new LinkedHashMap<>();
+    public final Map<String, Double> aepsBankBalances = new HashMap<>();
     private long seq = 100000;
     private int nextUser = 1001;
 
@@ -153,6 +158,13 @@ public class Store {
         String ref = nextId("AR");
         aepsSteps.put(ref, obj("type", type, "bcId", bcId, "mobile", mobile));
         return ref;
+    }
+
+    /** Registers the merchant's fingerprint device, in place of any earlier one. */
+    public synchronized JSONObject registerAepsDevice(String bcId, String vendor, String dpId, String model, String serial) {
+        JSONObject d = obj("Vendor", vendor, "dpId", dpId, "Model", model, "SerialNo", serial, "date", now());
+        aepsDevices.put(bcId, d);
+        return d;
     }
 
     /** An operator or biller of the data file by code or name, or null. */

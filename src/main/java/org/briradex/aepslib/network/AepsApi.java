@@ -7,11 +7,13 @@ import app.aeps.ui.AgentItem;
 import app.aeps.ui.BankInfo;
 import app.aeps.ui.DashboardItem;
 import app.aeps.ui.DataResponseRaw;
+import app.aeps.ui.DeviceItem;
 import app.aeps.ui.EmptyPlaceholder;
 import app.aeps.ui.ListResponse;
 import app.aeps.ui.MobileVerResponse;
 import app.aeps.ui.OtpItem;
 import app.aeps.ui.ServiceModel;
+import app.aeps.ui.TransactionReceipt;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -60,4 +62,16 @@ public interface AepsApi {
 
     @POST("aeps/icici-kotak-transactions")
     Call<DataResponseRaw> iciciKotakTransactions(@Body Map<String, String> body);
+    /** Vendor, DeviceInfo (the RD service's XML): registers the merchant's fingerprint device, or changes it. */
+    @POST("aeps/device-register")
+    Call<ArrayList<DeviceItem>> deviceRegister(@Body Map<String, String> body);
+
+    /** Route (AEPS, ICICI or KOTAK), Mobile, Aadhaar, BankIin, PidData (the captured fingerprint),
+     *  Latitude, Longitude, IpAddress. */
+    @POST("aeps/balance-inquiry")
+    Call<ArrayList<TransactionReceipt>> balanceInquiry(@Body Map<String, String> body);
+
+    /** As balanceInquiry, with Amount. */
+    @POST("aeps/cash-withdraw")
+    Call<ArrayList<TransactionReceipt>> cashWithdraw(@Body Map<String, String> body);
 }
