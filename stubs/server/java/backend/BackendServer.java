@@ -722,6 +722,8 @@ public class BackendServer extends Store {
         for (int i = a.aeps.size() - 1; i >= 0; i--)
             if (a.aeps.get(i).optString("Route").matches("ICICI|KOTAK")) out.put(a.aeps.get(i));
         return new Whole(ok("Data", out, "Message", out.length() == 0 ? "No data found" : "Success"));
+    }
+
     // ---- AEPS transactions with the fingerprint device (RD service XML: DeviceInfo, PidData)
 
     /** The value of attribute name in the first element tag of xml, or "". */
