@@ -3,6 +3,7 @@ package org.briradex.aepslib.aeps;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -18,6 +19,7 @@ import org.briradex.aepslib.network.AepsClient;
 import java.util.HashMap;
 
 import app.aeps.ui.AepsReplyCallback;
+import app.aeps.ui.AppColors;
 import app.aeps.ui.AppUtils;
 import app.aeps.ui.ChangeDeviceCancelListener;
 import app.aeps.ui.ChangeDeviceCancelListener2;
@@ -36,7 +38,7 @@ import app.aeps.ui.DeviceItem;
  * which the server records as the device the AEPS transactions must be captured on.
  */
 public class ChangeDeviceRegisterActivity extends AppCompatActivity implements View.OnClickListener {
-    public static final String[] DEVICES = {"Mantra", "Tatvik", "Evolute", "SecuGen", "ACPL"};
+    public static final String[] DEVICES = {"Mantra", "Tatvik", "Evolute", "SecuGen", "SCL", "ACPL"};
 
     public RelativeLayout rootLayout;
     public RelativeLayout parentLayout;
@@ -86,6 +88,14 @@ public class ChangeDeviceRegisterActivity extends AppCompatActivity implements V
             install = new ChangeDeviceStoreListener2(this);
         } else if (vendor.equals("SecuGen")) {
             install = new ChangeDeviceSecugenStoreListener(this);
+        } else if (vendor.equals("SCL")) {
+            install = (dialog, which) -> {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.scl.rdservice")));
+                } catch (Exception e) {
+                    new AppUtils().showSnackbar(rootLayout, "Something went wrong.Please try again later.", AppColors.snackbarColor);
+                }
+            };
         } else {
             install = new ChangeDeviceInstallListener(this);
         }

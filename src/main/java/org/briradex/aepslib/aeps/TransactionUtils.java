@@ -95,6 +95,10 @@ public class TransactionUtils {
     /** A transaction's request body: credentials, the form, the captured fingerprint, location and IP address. */
     public static HashMap<String, String> body(Activity activity, LocationTracker tracker, String route, EditText mobile,
                                                EditText aadhaar, String bankIin, String pidData) {
+        if (tracker.latitude == 0 && tracker.longitude == 0) {
+            // no fix yet: the location may have been allowed at the screen's prompt since its tracker was made
+            tracker = new LocationTracker(activity);
+        }
         HashMap<String, String> body = AepsClient.body();
         body.put("Route", route);
         body.put("Mobile", InputUtils.getText(mobile));

@@ -13,10 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
@@ -47,8 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import backend.Store;
@@ -94,9 +97,13 @@ public class AepsTransactionJobsTest {
 
     /** The phone knows where it is: location permission granted and a GPS fix. */
     private static void located() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        fix();
+    }
+
+    /** A GPS fix, which the app sees once the location permission is granted. */
+    private static void fix() {
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(26.9124);
@@ -237,12 +244,25 @@ public class AepsTransactionJobsTest {
     }
 
     @Test
-    public void iciciBalanceInquiryCapturesAtOnceAndShowsBalanceOnSheet() throws Exception {
+    public void iciciBalanceInquiryWithSclReaderRegisteredAndLocationAllowedOnScreenShowsBalance() throws Exception {
+        String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")));
+        assertTrue(manifest.matches("(?s).*<queries>.*\"" + RdServiceStandIn.INFO + "\".*\"" + RdServiceStandIn.CAPTURE + "\".*</queries>.*"));
         Store.Account account = merchant();
-        RdServiceStandIn scl = registeredReader(account, "SCL");
-        located();
+        RdServiceStandIn scl = reader("SCL");
+        ChangeDeviceRegisterActivity register = open(account, R.id.tileDeviceRegister, ChangeDeviceRegisterActivity.class);
+        register.vendorSpinner.setSelection(4);
+        assertEquals("SCL", register.vendorSpinner.getSelectedItem());
+        register.registerButton.performClick();
+        scl.answer(register);
+        assertEquals("Device registered: SCL-FP (" + scl.serial + ")", message(alert()));
+
+        fix();
         String aadhaar = customer(7, 820.5);
         IciciBalanceInquiryActivity inquiry = open(account, R.id.tileIciciBalance, IciciBalanceInquiryActivity.class);
+        ShadowActivity.PermissionsRequest prompt = shadowOf(inquiry).getLastRequestedPermission();
+        assertEquals(50, prompt.requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(prompt.requestedPermissions);
+        inquiry.onRequestPermissionsResult(50, prompt.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         fill(inquiry, "SCL", newMobile(), aadhaar, 7, null);
         inquiry.findViewById(R.id.txnSubmit).performClick();
         scl.answer(inquiry);
@@ -392,7 +412,7 @@ public class AepsTransactionJobsTest {
                 prompts++;
             }
         }
-        assertEquals(25, prompts);
+        assertEquals(26, prompts);
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         CashWithdrawActivity withdraw = open(account, R.id.tileCashWithdraw, CashWithdrawActivity.class);
