@@ -2,17 +2,15 @@ package org.briradex.aepslib.aeps;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import org.briradex.aepslib.R;
 import org.briradex.aepslib.network.AepsClient;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import app.aeps.ui.DataResponseRaw;
 import app.aeps.ui.TransactionCallback;
@@ -26,24 +24,18 @@ public class IciciKotakAllTransaction extends AppCompatActivity {
     public RelativeLayout rootLayout;
     public ProgressDialog progressDialog;
 
-    /**
-     * Shows each element of the reply's "Data" list as one plain text row.
-     */
+    /** Lists the reply's "Data" rows under the header. */
     public static void showTransactions(IciciKotakAllTransaction activity, Response<DataResponseRaw> response) {
-        List<Object> rows = response.body().data;
-        ListView listView = new ListView(activity);
-        listView.setAdapter(new ArrayAdapter<Object>(activity, android.R.layout.simple_list_item_1,
-                rows == null ? new ArrayList<Object>() : rows));
-        activity.rootLayout.removeAllViews();
-        activity.rootLayout.addView(listView, new RelativeLayout.LayoutParams(
-                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        TransactionUtils.showReport(activity, response.body().data);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        rootLayout = new RelativeLayout(this);
-        setContentView(rootLayout);
+        setContentView(R.layout.activity_aeps_report);
+        rootLayout = (RelativeLayout) findViewById(R.id.reportRoot);
+        ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("ICICI/Kotak Transactions");
+        findViewById(R.id.aepsCross).setOnClickListener(v -> finish());
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("please wait...");

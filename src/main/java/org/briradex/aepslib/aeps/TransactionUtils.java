@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -17,8 +18,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import org.briradex.aepslib.R;
 import org.briradex.aepslib.network.AepsClient;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -31,7 +34,7 @@ import app.util.InputUtils;
 /**
  * Steps shared by the AEPS transaction screens and the device registration: the fingerprint
  * device (its vendor's RD-service app, asked through the RD service intents), the request body,
- * and the dialogs and sheet they show.
+ * and the dialogs and sheet they show; and the AEPS reports' list.
  */
 public class TransactionUtils {
     /** The device's information (answer DEVICE_INFO) and a fingerprint capture (PID_OPTIONS in, PID_DATA out). */
@@ -127,6 +130,21 @@ public class TransactionUtils {
         String text = withdrawal ? "Amount withdrawn: \u20B9 " + reply.amount + "\n" : "";
         return text + "Account balance: \u20B9 " + reply.balance + "\nBank: " + reply.bankName + "\nAadhaar: " + reply.aadhaar
                 + "\nMobile: " + reply.mobile + "\nRRN: " + reply.rrn + "\nTxn Id: " + reply.txnId + "\nDate: " + reply.date;
+    }
+
+    /** Lists an AEPS report's rows (field maps), each as "label: value" lines in the server's order, or "No data found". */
+    public static void showReport(Activity activity, List<Object> rows) {
+        List<String> blocks = new ArrayList<>();
+        for (Object row : rows == null ? new ArrayList<>() : rows) {
+            StringBuilder block = new StringBuilder();
+            for (Map.Entry<?, ?> field : ((Map<?, ?>) row).entrySet()) {
+                block.append(block.length() == 0 ? "" : "\n").append(field.getKey()).append(": ").append(field.getValue());
+            }
+            blocks.add(block.toString());
+        }
+        ListView list = activity.findViewById(R.id.reportList);
+        list.setEmptyView(activity.findViewById(R.id.reportNoData));
+        list.setAdapter(new ArrayAdapter<>(activity, R.layout.aeps_report_item, blocks));
     }
 
     /** A message closed by its one button. */

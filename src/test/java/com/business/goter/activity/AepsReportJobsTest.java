@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -125,9 +124,9 @@ public class AepsReportJobsTest {
     }
 
     /** The rows the report lists once loaded, as shown. */
-    private static List<String> rows(RelativeLayout root) {
-        waitFor(() -> root.getChildAt(0) instanceof ListView);
-        ListView list = (ListView) root.getChildAt(0);
+    private static List<String> rows(Activity report) {
+        ListView list = report.findViewById(R.id.reportList);
+        waitFor(() -> list.getAdapter() != null);
         ListAdapter adapter = list.getAdapter();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -152,7 +151,7 @@ public class AepsReportJobsTest {
     }
 
     private static boolean lists(String row, JSONObject record) throws Exception {
-        return row.contains("txnId=" + record.getString("txnId") + ",");
+        return List.of(row.split("\n")).containsAll(List.of("txnId: " + record.getString("txnId"), "Amount: " + record.getString("Amount")));
     }
 
     @Test
@@ -182,11 +181,15 @@ public class AepsReportJobsTest {
         assertEquals(account.bcId, next.getStringExtra("BcId"));
         assertTrue(filter.isFinishing());
         ReportRedeemViewActivity report = Robolectric.buildActivity(ReportRedeemViewActivity.class, next).setup().get();
-        List<String> rows = rows(report.rootLayout);
+        assertEquals("ICICI Redeem Report", text(report, R.id.aepsHeaderTitle));
+        List<String> rows = rows(report);
         assertEquals(2, rows.size());
-        assertTrue(lists(rows.get(0), newer));
+        assertTrue(rows.get(0), lists(rows.get(0), newer));
         assertTrue(lists(rows.get(1), older));
+        assertFalse(report.findViewById(R.id.reportNoData).isShown());
         assertFalse(report.progressDialog.isShowing());
+        report.findViewById(R.id.aepsCross).performClick();
+        assertTrue(report.isFinishing());
     }
 
     @Test
@@ -249,12 +252,19 @@ public class AepsReportJobsTest {
         aeps(other, "ICICI");
 
         IciciKotakAllTransaction report = open(account, R.id.tileAllTransactions, IciciKotakAllTransaction.class);
-        List<String> rows = rows(report.rootLayout);
+        assertEquals("ICICI/Kotak Transactions", text(report, R.id.aepsHeaderTitle));
+        List<String> rows = rows(report);
         assertEquals(2, rows.size());
-        assertTrue(lists(rows.get(0), kotak));
+        assertTrue(rows.get(0), lists(rows.get(0), kotak));
         assertTrue(lists(rows.get(1), icici));
         assertFalse(report.progressDialog.isShowing());
         assertFalse(report.isFinishing());
+
+        Store.Account none = server.addAccount("Mina", "m@example.com", newMobile(), "pw");
+        IciciKotakAllTransaction empty = open(none, R.id.tileAllTransactions, IciciKotakAllTransaction.class);
+        assertTrue(rows(empty).isEmpty());
+        assertTrue(empty.findViewById(R.id.reportNoData).isShown());
+        assertEquals("No data found", text(empty, R.id.reportNoData));
     }
 
     @Test
