@@ -317,7 +317,7 @@ public class BackendServer extends Store {
         JSONArray rows = new JSONArray(), ops = data.getJSONArray("operators");
         for (int i = 0; i < ops.length(); i++) {
             JSONObject op = ops.getJSONObject(i);
-            if (inGroup(op, group)) rows.put(obj("OperatorName", op.getString("name"), "Commission", money(op.optDouble("commissionPercent", 0)) + "%"));
+            if (inGroup(op, group)) rows.put(obj("OperatorName", op.getString("name"), "Commission", money(op.optDouble("commission", 0))));
         }
         return ok("data", rows, "Message", "Success");
     }
@@ -364,13 +364,12 @@ public class BackendServer extends Store {
         JSONObject op = operator(str(q, "OperatorCode"));
         JSONArray offers = op == null ? null : data.getJSONObject("offers").optJSONArray(op.getString("code"));
         if (offers == null) throw new Fail("No offers found for this operator");
-        double rate = op.optDouble("commissionPercent", 0);
+        double commission = op.optDouble("commission", 0);
         JSONArray rows = new JSONArray();
         for (int i = 0; i < offers.length(); i++) {
             JSONObject o = offers.getJSONObject(i);
-            double price = o.getDouble("price");
-            rows.put(obj("price", o.getString("price"), "commissionUnit", money(rate) + "%", "ofrtext", o.getString("ofrtext"),
-                    "logdesc", o.getString("logdesc"), "commissionAmount", money(r2(price * rate / 100))));
+            rows.put(obj("price", o.getString("price"), "commissionUnit", "Rs", "ofrtext", o.getString("ofrtext"),
+                    "logdesc", o.getString("logdesc"), "commissionAmount", money(commission)));
         }
         return obj("STATUS", "1", "RDATA", rows, "Message", "Success");
     }
@@ -391,6 +390,9 @@ public class BackendServer extends Store {
         boolean known = op != null && (dth ? inGroup(op, "DTH") : inGroup(op, "Mobile") || inGroup(op, "PostPaid"));
         if (!known) throw new Fail("Invalid operator");
         boolean postpaid = "4".equals(str(q, "type"));
+        // a postpaid bill is booked to the network's PostPaid operator ("<network> Postpaid") at its rate
+        JSONObject bill = postpaid && inGroup(op, "Mobile") ? operator(op.getString("name") + " Postpaid") : null;
+        if (bill != null) op = bill;
         if (!dth) {
             if (!number.matches("\\d{10}")) throw new Fail("Enter a valid 10 digit mobile number");
             if (!postpaid) {

@@ -135,9 +135,9 @@ public class Store {
         return t;
     }
 
-    /** A recharge or bill: debits the amount, credits the operator's commission, records the transaction. */
+    /** A recharge or bill: debits the amount, credits the operator's commission (Rs per transaction), records the transaction. */
     public synchronized JSONObject pay(Account a, String type, JSONObject op, String circle, String number, double amount, String details) {
-        double profit = r2(amount * op.optDouble("commissionPercent", 0) / 100);
+        double profit = op.optDouble("commission", 0);
         String id = nextId("TX");
         post(a, amount, "Dr", id, type + " " + number);
         if (profit > 0) post(a, profit, "Cr", id, "Commission on " + id);

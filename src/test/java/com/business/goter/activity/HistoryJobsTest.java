@@ -259,7 +259,7 @@ public class HistoryJobsTest {
         assertEquals(R.drawable.ic_dth, iconOf(details.getWindow().getDecorView(), R.id.rechargelogo));
         assertEquals("301234999", text(details, R.id.mobileTv));
         assertEquals("₹ 200.00", text(details, R.id.amount));
-        assertEquals("₹ 7.00", text(details, R.id.profitv));
+        assertEquals("₹ 3.50", text(details, R.id.profitv));
         assertEquals("SUCCESS", text(details, R.id.statusTv));
         assertEquals(color(R.color.green), textColor(details.getWindow().getDecorView(), R.id.statusTv));
         assertEquals(color(R.color.green), ((ColorDrawable) details.findViewById(R.id.paymentstatus).getBackground()).getColor());

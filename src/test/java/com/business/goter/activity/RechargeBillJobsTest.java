@@ -126,11 +126,10 @@ public class RechargeBillJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The commission credited on a transaction (the operator's rate, so never nothing). */
-    private static double profit(JSONObject txn) {
-        double profit = txn.optDouble("Profit");
-        assertTrue(profit > 0);
-        return profit;
+    /** The commission credited on a transaction: the operator's rupee figure of the commission chart. */
+    private static double profit(JSONObject txn, String chartFigure) throws Exception {
+        assertEquals(chartFigure, txn.getString("Profit"));
+        return txn.getDouble("Profit");
     }
 
     private static JSONObject lastTransaction(Store.Account account) {
@@ -178,7 +177,7 @@ public class RechargeBillJobsTest {
         assertEquals("Tamil Nadu", txn.getString("Circle"));
         assertEquals("9829012345", txn.getString("Number"));
         assertEquals("239.00", txn.getString("Amount"));
-        assertEquals(1000 - 239 + profit(txn), account.balance, 0.001);
+        assertEquals(1000 - 239 + profit(txn, "1.50"), account.balance, 0.001);
         assertEquals("", text(recharge, R.id.edtphone_number));
 
         result.findViewById(R.id.back_btn).performClick();
@@ -204,6 +203,8 @@ public class RechargeBillJobsTest {
         JSONObject txn = lastTransaction(account);
         assertEquals("Postpaid bill of 9810012345", txn.getString("Details"));
         assertEquals("", txn.getString("Circle"));
+        assertEquals("Airtel Postpaid", txn.getString("Operator"));
+        assertEquals(500 - 400 + profit(txn, "1.00"), account.balance, 0.001);
 
         click(recharge, R.id.rechargeSwitch);
         assertTrue(recharge.findViewById(R.id.edtOperator).isShown());
@@ -295,7 +296,7 @@ public class RechargeBillJobsTest {
         assertEquals("DTH", txn.getString("type"));
         assertEquals("Dish TV", txn.getString("Operator"));
         assertEquals("3012345678", txn.getString("Number"));
-        assertEquals(1000 - 520 + profit(txn), account.balance, 0.001);
+        assertEquals(1000 - 520 + profit(txn, "3.50"), account.balance, 0.001);
 
         result.findViewById(R.id.back_btn).performClick();
         assertEquals(HomeActivity.class.getName(), nextStarted(dth).getComponent().getClassName());
@@ -369,7 +370,7 @@ public class RechargeBillJobsTest {
         JSONObject txn = lastTransaction(account);
         assertEquals("Metro Power Distribution", txn.getString("Operator"));
         assertEquals(dueText, txn.getString("Amount"));
-        assertEquals(5000 - due + profit(txn), account.balance, 0.001);
+        assertEquals(5000 - due + profit(txn, "0.80"), account.balance, 0.001);
 
         result.findViewById(R.id.back_btn).performClick();
         assertEquals(HomeActivity.class.getName(), nextStarted(bill).getComponent().getClassName());
@@ -420,7 +421,7 @@ public class RechargeBillJobsTest {
         assertTrue(resultDialog().findViewById(R.id.sucess_iv).isShown());
         JSONObject txn = lastTransaction(account);
         assertEquals("150.00", txn.getString("Amount"));
-        assertEquals(1000 - 150 + profit(txn), account.balance, 0.001);
+        assertEquals(1000 - 150 + profit(txn, "0.40"), account.balance, 0.001);
     }
 
     @Test
@@ -461,7 +462,7 @@ public class RechargeBillJobsTest {
         RecyclerView list = commission.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         assertEquals(Arrays.asList("Airtel", "Jio", "Vi", "BSNL"), rows(list));
-        assertEquals("₹ 2.00%", ((TextView) list.getChildAt(0).findViewById(R.id.commissionTv)).getText().toString());
+        assertEquals("₹ 2.00", ((TextView) list.getChildAt(0).findViewById(R.id.commissionTv)).getText().toString());
         assertEquals("Mobile", text(commission, R.id.typeTv));
 
         int[] options = {R.id.postPaid, R.id.dth, R.id.bbps, R.id.Mobile};
