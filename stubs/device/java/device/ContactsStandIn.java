@@ -1,6 +1,6 @@
 // Stand-in for the phone's contacts app (test use only): an in-memory contacts provider under the
 // real authority, answering the picker's two look-ups: a contact by its URI (_ID, HAS_PHONE_NUMBER)
-// and that contact's numbers (Phone.CONTENT_URI with "contact_id = ?"). Register it with
+// and that contact's numbers (Phone.CONTENT_URI with "contact_id = ?", which needs READ_CONTACTS). Register it with
 // Robolectric.buildContentProvider(ContactsStandIn.class).create(ContactsContract.AUTHORITY).
 package device;
 
@@ -36,6 +36,7 @@ public class ContactsStandIn extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         if (uri.toString().startsWith(Phone.CONTENT_URI.toString())) {
+            getContext().enforceCallingOrSelfPermission(android.Manifest.permission.READ_CONTACTS, "numbers need READ_CONTACTS");
             MatrixCursor phones = new MatrixCursor(new String[]{Phone.CONTACT_ID, Phone.NUMBER});
             int id = Integer.parseInt(args[0]);
             if (id >= 1 && id <= numbers.size()) {

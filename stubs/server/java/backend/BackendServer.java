@@ -439,7 +439,7 @@ public class BackendServer extends Store {
         JSONObject t = pay(a, op.getString("type"), op, "", ref.getString("cNumber"), amount, op.getString("name") + " bill, consumer " + ref.getString("cNumber"));
         billRefs.remove(str(q, "refId"));
         dues.computeIfPresent(op.getString("code") + "/" + ref.getString("cNumber"), (k, d) -> Math.max(0, r2(d - amount)));
-        return obj("Status", "SUCCESS", "status", "SUCCESS", "message", "Bill paid successfully, txn " + t.getString("txnId"));
+        return obj("Status", "SUCCESS", "Message", "Bill paid successfully, txn " + t.getString("txnId"));
     }
 
     // ---- AEPS wallet
@@ -587,7 +587,7 @@ public class BackendServer extends Store {
 
     // ---- histories
 
-    /** Rows newest first: by txnId when one is given, else by txnDate within fromDate..toDate (yyyy-MM-dd). */
+    /** Rows newest first with txnDate within fromDate..toDate (yyyy-MM-dd), and with the txnId when one is given. */
     JSONObject history(JSONObject q, List<JSONObject> rows, String... keys) throws JSONException {
         String id = str(q, "txnId"), from = str(q, "fromDate"), to = str(q, "toDate");
         for (String d : new String[]{from, to})
@@ -597,8 +597,8 @@ public class BackendServer extends Store {
             JSONObject r = rows.get(i);
             String day = r.optString("txnDate");
             if (day.length() > 10) day = day.substring(0, 10);
-            boolean hit = !id.isEmpty() ? id.equalsIgnoreCase(r.optString("txnId"))
-                    : (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
+            boolean hit = (id.isEmpty() || id.equalsIgnoreCase(r.optString("txnId")))
+                    && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0);
             if (hit) out.put(keys.length == 0 ? r : new JSONObject(r, keys));
         }
         return ok("data", out, "Message", out.length() == 0 ? "No data found" : "Success");
@@ -662,7 +662,7 @@ public class BackendServer extends Store {
         if (!aadhaar.matches("\\d{12}")) throw new Fail("Enter a valid 12 digit Aadhaar number");
         JSONObject bank = null;
         JSONArray banks = data.getJSONArray("aepsBanks");
-        for (int i = 0; i < banks.length(); i++) if (banks.getJSONObject(i).optString("IIN").equals(str(q, "BankIin"))) bank = banks.getJSONObject(i);
+        for (int i = 0; i < banks.length(); i++) if (str(q, "BankIin").equals(banks.getJSONObject(i).optString("IIN", null))) bank = banks.getJSONObject(i);
         if (bank == null) throw new Fail("Select the customer's bank");
         AepsCustomer c = aepsCustomers.get(mobile);
         if (c != null && c.verified) throw new Fail("Customer already registered");
@@ -764,7 +764,7 @@ public class BackendServer extends Store {
         if (!aadhaar.matches("\\d{12}")) throw new Fail("Enter a valid 12 digit Aadhaar number");
         JSONObject bank = null;
         JSONArray banks = data.getJSONArray("aepsBanks");
-        for (int i = 0; i < banks.length(); i++) if (banks.getJSONObject(i).optString("IIN").equals(str(q, "BankIin"))) bank = banks.getJSONObject(i);
+        for (int i = 0; i < banks.length(); i++) if (str(q, "BankIin").equals(banks.getJSONObject(i).optString("IIN", null))) bank = banks.getJSONObject(i);
         if (bank == null) throw new Fail("Select the customer's bank");
         JSONObject rules = data.getJSONObject("aepsWithdrawal");
         double amount = 0;

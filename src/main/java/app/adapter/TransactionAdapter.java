@@ -103,13 +103,16 @@ public class TransactionAdapter extends RecyclerView.Adapter{
         }
 
 
-        // Only "FAILED" (any case) switches the debit label to "Failed" with the failed logo.
-        // Status must not be null.
+        // "FAILED" (any case) shows the label "Failed" with the failed logo, any other status
+        // "Debit" with the list's logo, as a recycled row may hold either. Status must not be null.
         if(txn_status.equalsIgnoreCase("FAILED")){
 
             myHolder.debitLabel.setText("Failed");
             myHolder.debitLogo.setImageResource(R.drawable.ic_failed);
 
+        }else{
+            myHolder.debitLabel.setText("Debit");
+            myHolder.debitLogo.setImageResource(R.drawable.ic_transaction_history);
         }
 
 

@@ -67,9 +67,9 @@ public class BeneficiaryDialogClickListener implements DialogInterface.OnClickLi
                     map.put("beneficiaryid", beneficiaryId);
                     Log.e("deletebeneficiary--", "" + new JSONObject(map));
                     Request<JSONObject> request = new BeneficiaryDeleteRequest(activity, ApiUrls.WS_DELETE_BENEFICIARY, new JSONObject(map), new BeneficiaryDeleteResponseListener(activity, beneficiaryId), new BeneficiaryDeleteErrorListener(activity));
-                    VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
                     // Initial timeout 0 ms, at most 1 retry, backoff multiplier 1.0.
                     request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                    VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
                 }
                 break;
         }

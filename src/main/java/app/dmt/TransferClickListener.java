@@ -54,9 +54,9 @@ public class TransferClickListener implements View.OnClickListener {
                 map.put("beneficiaryid", beneficiaryId);
                 Log.e("transfer--", "" + new JSONObject(map));
                 Request<JSONObject> request = new TransferRequest(activity, ApiUrls.WS_TRANSFER, new JSONObject(map), new TransferResponseListener(activity), new TransferErrorListener(activity));
-                VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
                 // Initial timeout 0 ms, at most 1 retry, backoff multiplier 1.0.
                 request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
             }
         }
         // Runs on every path, including blank input and offline, so the amount dialog always

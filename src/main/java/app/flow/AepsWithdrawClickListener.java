@@ -52,8 +52,8 @@ public class AepsWithdrawClickListener implements View.OnClickListener {
                 Log.e("aepsWithdraw--", "" + new JSONObject(params));
 
                 com.android.volley.Request request = new AepsRequest(activity, ApiUrls.AEPS_WITHDRAW, new JSONObject(params), new AepsWithdrawResponseListener(activity), new AepsErrorListener(activity));
-                VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
                 request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+                VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
             }
         }
         dialog.cancel();

@@ -45,7 +45,7 @@ public class BillPaymentOperatorSelectListener  implements OnItemClickListener {
         if (activity.optionalShow.equalsIgnoreCase("1")){
             activity.binding.optionalLayout.setVisibility(View.VISIBLE);
             activity.binding.optionalEdit.setHint(activity.operatorLabel);
-            activity.binding.optionalEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+            activity.binding.optionalEdit.setInputType(InputType.TYPE_CLASS_TEXT);
         }else {
             activity.binding.optionalLayout.setVisibility(View.GONE);
         }

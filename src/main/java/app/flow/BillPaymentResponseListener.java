@@ -26,11 +26,11 @@ public class BillPaymentResponseListener implements com.android.volley.Response.
             activity.progressDialog.dismiss();
             Log.d("TAG", "billpay_response: " + json);
 
-            // Success is checked on "Status" but read from lowercase "status" and "message". JSON
-            // keys are case-sensitive, so both must exist or the reset is skipped.
+            // Success is checked on "Status" and read from "Status" and "Message", the keys the
+            // failure branch reads too.
             if (object.optString("Status").equalsIgnoreCase("SUCCESS")) {
-                status_string = object.getString("status");
-                message_string = object.getString("message");
+                status_string = object.getString("Status");
+                message_string = object.getString("Message");
 
                 activity.binding.operatorEdit.setText("");
                 activity.binding.consumerEdit.setText("");

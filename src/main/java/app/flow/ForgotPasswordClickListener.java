@@ -45,9 +45,9 @@ public class ForgotPasswordClickListener implements View.OnClickListener {
                 map.put("mobileNumber", activity.pendingText);
                 Log.e("password_reset--", "" + new JSONObject(map));
                 Request<JSONObject> request = new ForgotPasswordRequest(activity, ApiUrls.WS_FORGOT_PASSWORD, new JSONObject(map), new ForgotPasswordResponseListener(activity), new ForgotPasswordErrorListener(activity));
-                VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
                 // No timeout, a single attempt, so the reset is not sent twice
                 request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
             }
         }
     }

@@ -36,7 +36,9 @@ public class ForgotPasswordResponseListener implements com.android.volley.Respon
                 activity.binding.mobileNumberEt.setText("");
                 activity.binding.mobileNumberEt.setHint("Mobile");
                 activity.binding.passwordSuccess.setVisibility(View.VISIBLE);
-            }else { activity.binding.passwordFail.setVisibility(View.VISIBLE); }
+                activity.binding.passwordFail.setVisibility(View.GONE);
+            }else { activity.binding.passwordFail.setVisibility(View.VISIBLE);
+                activity.binding.passwordSuccess.setVisibility(View.GONE); }
         }
         catch (Exception e) {
             e.printStackTrace();

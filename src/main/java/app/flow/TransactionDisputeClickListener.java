@@ -47,10 +47,10 @@ public class TransactionDisputeClickListener  implements View.OnClickListener {
             map.put("message", message);
             Log.e("complaint--", "" + new JSONObject(map));
             Request request = new TransactionDetailsComplaintRequest(activity, ApiUrls.complaint, new JSONObject(map), new TransactionDetailsResponseListener2(activity), new TransactionDetailsProgressErrorListener(activity));
-            VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
             // The retry policy uses a 0 ms initial timeout, 1 retry and a backoff multiplier of
             // 1.0.
             request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+            VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
         }
     }
 }

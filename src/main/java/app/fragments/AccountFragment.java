@@ -97,8 +97,8 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
                     ApiUrls.USER_DATA, new JSONObject(params),
                     new UserDataResponseListener(AccountFragment.this),
                     new UserDataErrorListener(AccountFragment.this));
-            VolleySingleton.getInstance(getContext()).addToRequestQueue(userData);
             userData.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0f));
+            VolleySingleton.getInstance(getContext()).addToRequestQueue(userData);
         }
 
         return root;

@@ -127,8 +127,8 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                             new BankListResponseListener(this),
                             new BankListErrorListener(this));
 
-                    VolleySingleton.getInstance(getContext()).addToRequestQueue(balanceRequest);
                     balanceRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+                    VolleySingleton.getInstance(getContext()).addToRequestQueue(balanceRequest);
                 }
                 break;
             case R.id.paymentMode:
@@ -170,7 +170,7 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                     binding.amountEditText.setError("Amount should not be blank");
                     isFilled=false;
                 }
-                else if(Integer.parseInt(amount)<500){
+                else if(Double.parseDouble(amount)<500){
                     binding.amountEditText.requestFocus();
                     binding.amountEditText.setError("Minimum amount not be less than 500");
                     isFilled=false;
@@ -210,8 +210,8 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                                 new JSONObject(params),
                                 new AddFundResponseListener(this),
                                 new AddFundErrorListener(this));
-                        VolleySingleton.getInstance(getContext()).addToRequestQueue(addFundRequest);
                         addFundRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+                        VolleySingleton.getInstance(getContext()).addToRequestQueue(addFundRequest);
                     }
                 }
 

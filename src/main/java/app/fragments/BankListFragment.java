@@ -84,8 +84,8 @@ public class BankListFragment extends Fragment {
             com.android.volley.Request request = new AddFundRequest(BankListFragment.this,
                     ApiUrls.BANK_LIST, new JSONObject(params), new BankDetailsResponseListener(BankListFragment.this), new BankDetailsErrorListener(BankListFragment.this));
 
-            VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
             request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0f));
+            VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
         }
 
         return root;

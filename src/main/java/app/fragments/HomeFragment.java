@@ -94,8 +94,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // Balance check request, sent with the session user id read just above.
             com.android.volley.Request request = new BalanceRequest(this, ApiUrls.balanceCheckUrl,new JSONObject(params), new BalanceResponseListener(this),
                     new BalanceErrorListener(this));
-            VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
             request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+            VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
 
 
 
@@ -108,8 +108,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     new NoteResponseListener(this),
                     new NoOpErrorListener(this));
 
-            VolleySingleton.getInstance(getContext()).addToRequestQueue(siteRequest);
             siteRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+            VolleySingleton.getInstance(getContext()).addToRequestQueue(siteRequest);
 
 
         }
@@ -223,7 +223,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 new SiteValueResponseListener(activity),
                 new SilentErrorListener(activity));
 
-        VolleySingleton.getInstance(activity.getContext()).addToRequestQueue(siteRequest);
         siteRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+        VolleySingleton.getInstance(activity.getContext()).addToRequestQueue(siteRequest);
     }
 }

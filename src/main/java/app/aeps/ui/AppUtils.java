@@ -81,7 +81,7 @@ public class AppUtils {
         dialog.setCancelable(false);
         // requestFeature must run before setContentView, or Android throws.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View customView = LayoutInflater.from(activity).inflate(R.layout.confirmation_dialog, null);
         dialog.setContentView(customView);
         InputUtils.setDimAmount(0, dialog.getWindow());

@@ -66,12 +66,16 @@ public class BankListAdapter extends ArrayAdapter<BankInfo> {
 
         iconView =  v.findViewById(R.id.OOpIcon);
 
-        // Only rows with a non-null iin get their name and icon set here.
+        // Only rows with a non-null iin get their name and icon; others are cleared, as the row
+        // may be recycled.
         if (item.iin != null) {
             t.setText(item.name);
             RequestBuilder<Drawable> request = Glide.with(context).load(item.url);
             request.apply(new RequestOptions().placeholder(R.drawable.icon_bank));
             request.into(iconView);
+        } else {
+            t.setText("");
+            Glide.with(context).clear(iconView);
         }
 
 

@@ -68,7 +68,7 @@ public class DashboardResultCallback implements Callback<ArrayList<DashboardItem
 
     @Override
     public void onFailure(Call<ArrayList<DashboardItem>> call, Throwable throwable) {
-        Log.d("check--7",throwable.getMessage());
+        Log.d("check--7",""+throwable.getMessage());
         dialog.dismiss();
         Intent retIntent = new Intent();
         // Every failure passed to this method returns 104.

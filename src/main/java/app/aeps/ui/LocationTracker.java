@@ -14,6 +14,9 @@ import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Service subclass built directly from a context. Clients cannot bind to it, and it keeps the
@@ -70,6 +73,14 @@ public class LocationTracker extends Service {
     public LocationTracker(Context c) {
         this.context = c;
         this.activity = c instanceof Activity ? (Activity) c : null;
+        if (activity instanceof LifecycleOwner) {
+            // Updates stop when the screen that made the tracker is destroyed.
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && locationManager != null) {
+                    locationManager.removeUpdates(locationListener);
+                }
+            });
+        }
         try {
             // All of the setup below runs inside the try. Any exception, such as a null manager or
             // a refused permission, is only printed, and the fields keep their defaults.
@@ -80,7 +91,7 @@ public class LocationTracker extends Service {
             this.networkEnabled = locationManager
                     .isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
-            if (!this.gpsEnabled || !this.networkEnabled) {
+            if (!this.gpsEnabled && !this.networkEnabled) {
 
             } else {
                 if (networkEnabled) {

@@ -175,9 +175,9 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
 
         };
 
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
     }
     public void fetchSiteData()
     {
@@ -189,9 +189,9 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
 
         Request jsonObjectRequest = new AepsPaymentRequest(AepsPaymentActivity.this, ApiUrls.siteDataUrl, siteJsonData, new SiteDataResponseListener(AepsPaymentActivity.this), new AepsNoOpErrorListener(AepsPaymentActivity.this));
 
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
     }
     // ------------- For AEPS Dialogs -------------------
     @Override
@@ -261,7 +261,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the dashboard result is handled, and both outcomes are only logged.
-        if (requestCode == this.requestCode) {
+        if (requestCode == this.requestCode && data != null) {
             String statusCode = data.getStringExtra("StatusCode");
             String message = data.getStringExtra("Message");
             if (resultCode == Activity.RESULT_OK) {

@@ -226,8 +226,8 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                         Log.e("billfetch--", "" + fetchBillJsonData);
                         Request jsonObjectRequest = new BillPaymentFetchRequest(BillPaymentActivity.this, ApiUrls.billFetchUrl, fetchBillJsonData, new BillPaymentResponseListener2(BillPaymentActivity.this), new BillPaymentProgressErrorListener(BillPaymentActivity.this));
 
-                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     }
                 }
 
@@ -280,8 +280,8 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                         Log.e("billpay--", "" + billPaymentJsonData);
                         Request jsonObjectRequest = new BillPaymentRequest(BillPaymentActivity.this, ApiUrls.billPayUrl, billPaymentJsonData, new BillPaymentResponseListener(BillPaymentActivity.this), new BillPaymentErrorListener(BillPaymentActivity.this));
 
-                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     }
                 }
 
@@ -304,8 +304,8 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
 
         Request jsonObjectRequest = new BillPaymentRequest2(BillPaymentActivity.this, ApiUrls.operatorUrl, loginJsonData, new BillPaymentOperatorResponseListener(BillPaymentActivity.this), new BillPaymentErrorListener2(BillPaymentActivity.this));
 
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
     }
 

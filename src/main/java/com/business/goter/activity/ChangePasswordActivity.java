@@ -65,8 +65,8 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                 newPassword = binding.newPasswordEdit.getText().toString().trim();
                 confirmPassword = binding.confirmPasswordEdit.getText().toString().trim();
 
-                // Checks stop at the first blank field, in order old, new, confirm; focus and the
-                // error go to that field.
+                // Checks stop at the first blank field, in order old, new, confirm, then at a
+                // confirm that differs from the new password; focus and the error go to that field.
                 if (oldPassword.equals(""))
                 {
                     binding.oldPasswordEdit.requestFocus();
@@ -82,6 +82,11 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                     binding.confirmPasswordEdit.requestFocus();
                     binding.confirmPasswordEdit.setError("Confirm password should not be blank");
                 }
+                else if (!confirmPassword.equals(newPassword))
+                {
+                    binding.confirmPasswordEdit.requestFocus();
+                    binding.confirmPasswordEdit.setError("Confirm password does not match");
+                }
                 else
                 {
                     // Offline, nothing happens and no dialog is shown.
@@ -95,15 +100,15 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                         progressDialog.show();
 
                         // Only the old and new passwords go into the request; confirmPassword is
-                        // used only for the blank check.
+                        // used only for the blank and match checks.
                         HashMap<String, String> hashMap = new HashMap<>();
                         hashMap.put("userId", userId);
                         hashMap.put("oldPass", oldPassword);
                         hashMap.put("newPass", newPassword);
                         JSONObject changePassJsonData = new JSONObject(hashMap);
                         Request jsonObjectRequest = new ChangePasswordRequest(ChangePasswordActivity.this, ApiUrls.changePasswordUrl, changePassJsonData, new ChangePasswordResponseListener(ChangePasswordActivity.this), new ChangePasswordErrorListener(ChangePasswordActivity.this));
-                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     }
 
                 }

@@ -171,7 +171,7 @@ public class CommissionActivity extends AppCompatActivity {
             }
         };
 
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
         request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 }

@@ -177,12 +177,12 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                     // Volley post request
                     DthRechargeRequest2 request = new DthRechargeRequest2(this, ApiUrls.dthRechargeUrl, jsonObject,
                             new DthRechargeResponseListener(this), new DthErrorDismissListener(this));
-                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
-
                     request.setRetryPolicy(new DefaultRetryPolicy(
                             0,
                             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
+
                 }
 
                 break;
@@ -229,12 +229,12 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                     // Volley post request
                     DthRechargeRequest3 request = new DthRechargeRequest3(this, ApiUrls.dthOperatorsUrl, jsonObject,
                             new DthOperatorResponseListener(this), new DthRechargeErrorListener(this));
-                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
-
                     request.setRetryPolicy(new DefaultRetryPolicy(
                             0,
                             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
+
                 }
                 break;
 
@@ -286,12 +286,12 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                         // Volley post request
                         DthRechargeRequest request = new DthRechargeRequest(this, ApiUrls.dthPlansUrl, jsonObject,
                                 new DthPlansResponseListener(this), new DthErrorListener(this));
-                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
-
                         request.setRetryPolicy(new DefaultRetryPolicy(
                                 0,
                                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
+
                     }
 
                 }

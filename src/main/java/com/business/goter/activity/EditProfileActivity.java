@@ -84,12 +84,12 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
             // Volley post request
             EditProfileRequest request = new EditProfileRequest(this, ApiUrls.userDataUrl, jsonObject,
                     new EditProfileUserDataResponseListener(this), new EditProfileErrorListener(this));
-            VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
-
             request.setRetryPolicy(new DefaultRetryPolicy(
                     0,
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
+
         }
     }
 
@@ -143,7 +143,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
 
                 } else if (zip.equals("")) {
                     binding.zipEt.requestFocus();
-                    binding.zipEt.setError("Pan number should not be blank");
+                    binding.zipEt.setError("Zip code should not be blank");
                     validity = false;
 
                 } else if (legalName.equals("")) {
@@ -192,12 +192,12 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                     // Volley post request
                     EditProfileSubmitRequest request = new EditProfileSubmitRequest(this, ApiUrls.editProfileUrl, jsonObject,
                             new EditProfileResponseListener(this), new EditProfileDismissErrorListener(this));
-                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
-
                     request.setRetryPolicy(new DefaultRetryPolicy(
                             0,
                             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
+
                 }
 
                 break;

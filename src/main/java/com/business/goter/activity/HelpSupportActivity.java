@@ -108,12 +108,12 @@ public class HelpSupportActivity extends AppCompatActivity implements View.OnCli
                     // Volley post request
                     HelpSupportRequest request = new HelpSupportRequest(this, ApiUrls.complaintUrl, jsonObject,
                             new HelpSupportComplaintResponseListener(this), new HelpSupportErrorListener(this));
-                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
-
                     request.setRetryPolicy(new DefaultRetryPolicy(
                             0,
                             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
+
                 }
                 break;
         }

@@ -103,8 +103,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         // Only the keys are logged so the password stays out of the log
                         Log.e("login--", map.keySet() + "");
                         LoginRequest loginRequest = new LoginRequest(LoginActivity.this, ApiUrls.loginUrl, new JSONObject(map), new LoginResponseListener(LoginActivity.this), new LoginErrorListener(LoginActivity.this));
-                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(loginRequest);
                         loginRequest.setRetryPolicy(new DefaultRetryPolicy(0 , 1, 1.0f));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(loginRequest);
 
                     }
 

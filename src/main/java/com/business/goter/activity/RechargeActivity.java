@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,8 +112,8 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         Log.e("mobileinfo--", "" + new JSONObject(params));
         Request request = new RechargeJsonRequest(rechargeActivity, ApiUrls.mobileInfoUrl, new JSONObject(params),
                 new RechargeMobileInfoResponseListener(rechargeActivity), new RechargeDismissErrorListener(rechargeActivity));
-        VolleySingleton.getInstance(rechargeActivity.getApplicationContext()).addToRequestQueue(request);
         request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        VolleySingleton.getInstance(rechargeActivity.getApplicationContext()).addToRequestQueue(request);
     }
 
     public final void submitRecharge() {
@@ -186,8 +187,8 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                 return "application/json; charset=utf-8";
             }
         };
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
         request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 
     public void showResultDialog(String message, String status) {
@@ -271,6 +272,11 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                 }
                 break;
             case R.id.choosecontact:
+                // The picked contact's numbers need READ_CONTACTS; without it the tap asks again.
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, 1);
+                    break;
+                }
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                 startActivityForResult(intent, 7);
                 break;
@@ -304,8 +310,8 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
 
                     Request request = new RechargeRequest(this, ApiUrls.operatorUrl, new JSONObject(params),
                             new OperatorListResponseListener(this), new RechargeErrorListener(this));
-                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                     request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                 }
                 break;
             case R.id.edtCircle:
@@ -335,8 +341,8 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
 
                     Request request = new RechargeRequest2(this, ApiUrls.circleUrl,
                             new JSONObject(params), new RechargeCircleResponseListener(this), new RechargeErrorListener2(this));
-                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                     request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                 }
                 break;
             case R.id.btnSeePlans:
@@ -373,8 +379,8 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
 
                         Request request = new RechargeOfferRequest(this, ApiUrls.offerUrl,
                                 new JSONObject(params), new RechargeOfferResponseListener(this), new RechargeOfferErrorListener(this));
-                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                         request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                     }
                 }
                 break;
@@ -437,8 +443,10 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                         }
                         binding.phoneField.setText(phone_no);
                     }
+                    phoneCursor.close();
                 }
             }
+            phones.close();
         }
     }
 

@@ -94,11 +94,11 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                         params.put("email", email);
                         params.put("mobile", mobile);
                         params.put("password", password);
-                        Log.e("register--", "" + new JSONObject(params));
+                        Log.e("register--", params.keySet() + "");
                         Request request = new RegisterRequest(this, ApiUrls.registerUrl,
                                 new JSONObject(params), new RegisterResponseListener(this), new RegisterErrorListener(this));
-                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                         request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                     }
                 }
                 break;

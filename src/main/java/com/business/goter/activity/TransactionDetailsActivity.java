@@ -63,8 +63,8 @@ public class TransactionDetailsActivity extends AppCompatActivity {
             Log.e("transaction_details--", "" + new JSONObject(params));
             Request request = new TransactionDetailsRequest(this, ApiUrls.transactionDetailsUrl, new JSONObject(params),
                     new TransactionDetailsResponseListener(this), new TransactionDetailsErrorListener(this));
-            VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
             request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+            VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
         }
 
         binding.backIcon.setOnClickListener(new TransactionBackClickListener(this));

@@ -130,9 +130,9 @@ public class ReportRedeemActivity extends AppCompatActivity implements View.OnCl
                 e.printStackTrace();
             }
 
-            // An equal from and to date is accepted. An inverted range returns before finish(), so
-            // the screen stays open.
-            if (d1.after(d2)) {
+            // An equal from and to date is accepted. An unreadable or inverted range returns before
+            // finish(), so the screen stays open.
+            if (d1 == null || d2 == null || d1.after(d2)) {
                 Snackbar snackBar = InputUtils.makeSnackbar("", "Invalid date range !", parentLayout, Snackbar.LENGTH_LONG);
                 Animation animation = AnimationUtils.loadAnimation(parentLayout.getContext(), R.anim.right_to_left_slide);
                 InputUtils.showSnackbar(snackBar.getView(), animation, parentLayout, AppColors.snackbarColor, snackBar, animation);

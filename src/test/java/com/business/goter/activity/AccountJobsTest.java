@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -133,6 +134,7 @@ public class AccountJobsTest {
         assertEquals(LoginActivity.class.getName(), startedName(nextStarted(register)));
         assertTrue(register.isFinishing());
         assertEquals("Meena Devi", server.accounts.get(mobile).name);
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("meena12")));
 
         assertEquals(HomeActivity.class.getName(), startedName(nextStarted(logIn(mobile, "meena12"))));
     }
@@ -203,8 +205,14 @@ public class AccountJobsTest {
     public void changePasswordChecksOldAndNewOneWorksAtNextLogin() {
         Store.Account account = signedIn();
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
-        type(change, R.id.oldPassword, "not-it");
+        type(change, R.id.oldPassword, "secret1");
         type(change, R.id.newpassword, "fresh99");
+        type(change, R.id.confrmPassword, "fresh98");
+        change.findViewById(R.id.btnchangePass).performClick();
+        assertEquals("Confirm password does not match", ((EditText) change.findViewById(R.id.confrmPassword)).getError().toString());
+        assertNull(change.progressDialog);
+
+        type(change, R.id.oldPassword, "not-it");
         type(change, R.id.confrmPassword, "fresh99");
         change.findViewById(R.id.btnchangePass).performClick();
         waitFor(() -> lastToast() != null);

@@ -273,6 +273,8 @@ public class AepsLibraryJobsTest {
         assertEquals(server.data.getJSONArray("aepsBanks").length(), list.getAdapter().getCount());
         assertEquals(bank(0).getString("NAME"), ((TextView) list.getChildAt(0).findViewById(R.id.OOpName)).getText().toString());
         assertNotNull(((ImageView) list.getChildAt(0).findViewById(R.id.OOpIcon)).getDrawable());
+        View recycled = list.getAdapter().getView(list.getAdapter().getCount() - 1, list.getChildAt(0), list);
+        assertEquals("", ((TextView) recycled.findViewById(R.id.OOpName)).getText().toString());
         assertEquals(BankSelectionActivity.TOP_BANKS, top.getAdapter().getItemCount());
         assertEquals(selection.bankList, BankListHolder.getInstance().banks);
 

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -481,6 +482,24 @@ public class AepsTransactionJobsTest {
         assertEquals("Use the registered fingerprint device", message(alert()));
         assertEquals(900, server.aepsBankBalances.get(bank(2).getString("IIN") + "/" + aadhaar), 0.001);
         assertTrue(account.aeps.isEmpty());
+    }
+
+    @Test
+    public void networkLocationAloneGivesTheFixAndUpdatesStopWithTheScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(13.0827);
+        fix.setLongitude(80.2707);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        ActivityController<BalanceInquiryActivity> screen = Robolectric.buildActivity(BalanceInquiryActivity.class).setup();
+        assertEquals(13.0827, screen.get().locationTracker.latitude, 0);
+        assertFalse(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+        screen.destroy();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

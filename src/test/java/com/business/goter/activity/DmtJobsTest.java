@@ -230,7 +230,11 @@ public class DmtJobsTest {
     public void addBeneficiaryAndVerifyByOtpWithResend() {
         signedIn();
         Store.Customer c = remitter(25000);
-        DmtAddBeneficiaryActivity add = open(DmtAddBeneficiaryActivity.class, c.mobile).get();
+        DmtBeneficiaryListActivity list = open(DmtBeneficiaryListActivity.class, c.mobile).get();
+        list.findViewById(R.id.addbenIv).performClick();
+        Intent next = nextStarted(list);
+        assertEquals(DmtAddBeneficiaryActivity.class.getName(), next.getComponent().getClassName());
+        DmtAddBeneficiaryActivity add = Robolectric.buildActivity(DmtAddBeneficiaryActivity.class, next).setup().get();
         type(add, R.id.benNameEt, "Devi");
         type(add, R.id.benMobileEt, "9811111111");
         type(add, R.id.benAccNoEt, "123456789012");

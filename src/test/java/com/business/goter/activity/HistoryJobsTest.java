@@ -122,8 +122,13 @@ public class HistoryJobsTest {
         return shadowOf(((ImageView) parent.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    /** Types a transaction id and taps search; then pulls to refresh, which reloads today. */
-    private static void searchThenRefresh(Activity activity, String txnId, int todayCount) {
+    /** Dates the row yesterday, picks that range, types its id and taps search; then pulls to refresh, which reloads today. */
+    private static void searchThenRefresh(Activity activity, JSONObject searched, int todayCount) throws JSONException {
+        daysAgo(searched, 1);
+        pick(openPicker(activity, R.id.from_date_txtView), LocalDate.now().minusDays(1));
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_container);
+        waitFor(() -> !swipe.isRefreshing());
+        String txnId = searched.getString("txnId");
         type(activity, R.id.search_edtText, txnId);
         activity.findViewById(R.id.btn_serach_iv).performClick();
         assertEquals(txnId, text(shownRow(activity, 1, 0), R.id.txnIdTv));
@@ -177,6 +182,12 @@ public class HistoryJobsTest {
         String day = LocalDate.now().format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH));
         assertTrue(text(mobileRow, R.id.dateTv).startsWith(day + ", "));
         assertEquals(View.GONE, history.findViewById(R.id.tvNoData).getVisibility());
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder recycled = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(recycled, 0);
+        list.getAdapter().bindViewHolder(recycled, 1);
+        assertEquals("Debit", text(recycled.itemView, R.id.debitTV));
+        assertEquals(iconOf(mobileRow, R.id.debitLogo), iconOf(recycled.itemView, R.id.debitLogo));
 
         mobileRow.findViewById(R.id.card_view).performClick();
         Intent open = nextStarted(history);
@@ -221,6 +232,8 @@ public class HistoryJobsTest {
         TransactionHistoryActivity history = Robolectric.buildActivity(TransactionHistoryActivity.class).setup().get();
         shown(history, 1);
 
+        pick(openPicker(history, R.id.from_date_txtView), LocalDate.now().minusDays(10));
+        shown(history, 2);
         type(history, R.id.search_edtText, old.getString("txnId"));
         history.findViewById(R.id.btn_serach_iv).performClick();
         assertEquals("9876500021", text(shownRow(history, 1, 0), R.id.phnNo));
@@ -312,7 +325,7 @@ public class HistoryJobsTest {
     @Test
     public void paymentHistoryShowsFundRequestsWithStatusColours() throws Exception {
         Store.Account account = signedIn();
-        record(account.fundRequests, "txnId", "UTR9001", "type", "Fund Request", "Amount", "500.00", "PStatus", "pending",
+        JSONObject searched = record(account.fundRequests, "txnId", "UTR9001", "type", "Fund Request", "Amount", "500.00", "PStatus", "pending",
                 "Details", "Deposit to A/c 1234", "Pmode", "IMPS");
         record(account.fundRequests, "txnId", "UTR9002", "type", "Fund Request", "Amount", "700.00", "PStatus", "pending",
                 "Details", "Deposit to A/c 1234", "Pmode", "NEFT");
@@ -329,13 +342,13 @@ public class HistoryJobsTest {
         assertEquals("NEFT", text(row(history, 1), R.id.PmodeTv));
         assertEquals("₹ 700.00", text(row(history, 1), R.id.AmountTV));
         assertEquals(color(R.color.red), textColor(row(history, 2), R.id.PStatusTv));
-        searchThenRefresh(history, "UTR9001", 3);
+        searchThenRefresh(history, searched, 2);
     }
 
     @Test
     public void impsHistoryShowsTransfersWithStatusColours() throws Exception {
         Store.Account account = signedIn();
-        record(account.imps, "txnId", "TX7001", "type", "Imps", "Amount", "1000.00", "utrNo", "412345678901", "bankName", "State Bank",
+        JSONObject searched = record(account.imps, "txnId", "TX7001", "type", "Imps", "Amount", "1000.00", "utrNo", "412345678901", "bankName", "State Bank",
                 "BName", "Kavya", "BNumber", "123456789012", "Ifsc", "SBIN0001234", "Fees", "10.00", "PStatus", "SUCCESS", "BillAmount", "1010.00");
         record(account.imps, "txnId", "TX7002", "type", "Imps", "Amount", "200.00", "utrNo", "", "bankName", "State Bank",
                 "BName", "Kavya", "BNumber", "123456789012", "Ifsc", "SBIN0001234", "Fees", "10.00", "PStatus", "FAILED", "BillAmount", "210.00");
@@ -349,15 +362,16 @@ public class HistoryJobsTest {
         assertEquals("412345678901", text(ok, R.id.utrNoTv));
         assertEquals("₹ 1010.00", text(ok, R.id.BillAmountTV));
         assertEquals(color(R.color.green), textColor(ok, R.id.PStatusTv));
-        searchThenRefresh(history, "TX7001", 2);
+        searchThenRefresh(history, searched, 1);
     }
 
     @Test
     public void payoutHistoryShowsSettlementsWithStatusColours() throws Exception {
         Store.Account account = signedIn();
+        List<JSONObject> rows = new ArrayList<>();
         for (String status : new String[]{"SUCCESS", "PENDING", "FAILED"}) {
-            record(account.payouts, "txnId", "PO" + status, "Amount", "2500.00", "utrNo", "UTR" + status, "bankName", "Canara Bank",
-                    "BName", "Ravi Kumar", "BNumber", "99887766554", "Ifsc", "CNRB0000123", "Fees", "5.00", "PStatus", status);
+            rows.add(record(account.payouts, "txnId", "PO" + status, "Amount", "2500.00", "utrNo", "UTR" + status, "bankName", "Canara Bank",
+                    "BName", "Ravi Kumar", "BNumber", "99887766554", "Ifsc", "CNRB0000123", "Fees", "5.00", "PStatus", status));
         }
         PayoutHistoryActivity history = Robolectric.buildActivity(PayoutHistoryActivity.class).setup().get();
         shown(history, 3);
@@ -366,7 +380,7 @@ public class HistoryJobsTest {
         assertEquals(color(R.color.green), textColor(row(history, 2), R.id.PStatusTv));
         assertEquals("Canara Bank", text(row(history, 2), R.id.bankNameTv));
         assertEquals("₹ 2500.00", text(row(history, 2), R.id.AmountTV));
-        searchThenRefresh(history, "POPENDING", 3);
+        searchThenRefresh(history, rows.get(1), 2);
     }
 
     @Test
@@ -374,8 +388,9 @@ public class HistoryJobsTest {
         Store.Account account = signedIn();
         record(account.aeps, "txnId", "AE5001", "type", "Cash Withdrawal", "Amount", "3000.00", "Profit", "9.00", "PStatus", "SUCCESS",
                 "BName", "Indian Bank", "Mobile", "9876500051", "utrNo", "UTR5001");
-        daysAgo(record(account.aeps, "txnId", "AE5002", "type", "Balance Enquiry", "Amount", "0.00", "Profit", "0.00", "PStatus", "FAILED",
-                "BName", "Indian Bank", "Mobile", "9876500051", "utrNo", ""), 1);
+        JSONObject searched = record(account.aeps, "txnId", "AE5002", "type", "Balance Enquiry", "Amount", "0.00", "Profit", "0.00", "PStatus", "FAILED",
+                "BName", "Indian Bank", "Mobile", "9876500051", "utrNo", "");
+        daysAgo(searched, 1);
         record(account.aeps, "txnId", "AE5003", "type", "Cash Withdrawal", "Amount", "100.00", "Profit", "0.00", "PStatus", "FAILED",
                 "BName", "Indian Bank", "Mobile", "9876500052", "utrNo", "");
 
@@ -390,7 +405,7 @@ public class HistoryJobsTest {
 
         pick(openPicker(history, R.id.from_date_imgView), LocalDate.now().minusDays(1));
         shown(history, 3);
-        searchThenRefresh(history, "AE5002", 2);
+        searchThenRefresh(history, searched, 2);
     }
 
     @Test
@@ -410,6 +425,6 @@ public class HistoryJobsTest {
         assertEquals("₹ 1000.00", text(debit, R.id.openBalTv));
         assertEquals("₹ 900.00", text(debit, R.id.closeBalTv));
         assertEquals(color(R.color.green), textColor(row(history, 2), R.id.typeTv));
-        searchThenRefresh(history, account.ledger.get(0).getString("txnId"), 3);
+        searchThenRefresh(history, account.ledger.get(0), 2);
     }
 }

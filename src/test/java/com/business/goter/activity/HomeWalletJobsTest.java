@@ -234,9 +234,10 @@ public class HomeWalletJobsTest {
         add.findViewById(R.id.submitBtn).performClick();
         assertEquals("Minimum amount not be less than 500", amount.getError().toString());
 
-        type(add, R.id.amountEt, "500");
+        type(add, R.id.amountEt, "10000000000");
         add.findViewById(R.id.submitBtn).performClick();
         assertEquals("Please select bank first", lastToast());
+        type(add, R.id.amountEt, "500");
 
         type(add, R.id.bankChoose, "39012345678");
         add.findViewById(R.id.submitBtn).performClick();
@@ -394,5 +395,8 @@ public class HomeWalletJobsTest {
         shadowOf(aeps).receiveResult(start, Activity.RESULT_CANCELED,
                 new Intent().putExtra("StatusCode", "2").putExtra("Message", "Service closed"));
         assertTrue(ShadowLog.getLogsForTag("check--2").stream().anyMatch(l -> l.msg.equals("2 : Service closed")));
+
+        shadowOf(aeps).receiveResult(start, Activity.RESULT_CANCELED, null);
+        assertFalse(aeps.isFinishing());
     }
 }

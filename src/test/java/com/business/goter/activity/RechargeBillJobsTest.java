@@ -12,11 +12,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -254,6 +258,10 @@ public class RechargeBillJobsTest {
         android.net.Uri contact = contacts.add("Suresh", "+919829012345");
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         click(recharge, R.id.choosecontact);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(recharge).getNextStartedActivityForResult().intent.getAction());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        click(recharge, R.id.choosecontact);
         ShadowActivity.IntentForResult request = shadowOf(recharge).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, request.intent.getAction());
         assertEquals(ContactsContract.Contacts.CONTENT_URI, request.intent.getData());
@@ -432,7 +440,12 @@ public class RechargeBillJobsTest {
         assertEquals("Please select operator first", lastToast());
 
         click(bill, R.id.edtOperator);
+        pick(listOf(dialogWith(R.id.recycler_view)), "Valley Power Supply Co");
+        EditText optional = bill.findViewById(R.id.billunitEt);
+        assertEquals(InputType.TYPE_CLASS_TEXT, optional.getInputType());
+        click(bill, R.id.edtOperator);
         pick(listOf(dialogWith(R.id.recycler_view)), "State Electricity Board (Rural)");
+        assertEquals(InputType.TYPE_CLASS_NUMBER, optional.getInputType());
         assertTrue(bill.findViewById(R.id.billunitEt).isShown());
         assertEquals("Billing Unit", ((EditText) bill.findViewById(R.id.billunitEt)).getHint().toString());
         click(bill, R.id.fetchBill);

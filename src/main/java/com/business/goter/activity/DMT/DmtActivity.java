@@ -84,8 +84,8 @@ public class DmtActivity extends AppCompatActivity implements View.OnClickListen
                         params.put("number", mobile);
                         Log.e("cusdetails--", "" + new JSONObject(params));
                         Request jsonObjectRequest = new DmtRequest(DmtActivity.this, ApiUrls.CUSTOMER_DETAILS_URL, new JSONObject(params), new CustomerDetailsResponseListener(DmtActivity.this), new DmtErrorListener(DmtActivity.this));
-                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
                     }
                 }

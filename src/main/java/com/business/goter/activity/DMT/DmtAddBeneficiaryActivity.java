@@ -121,8 +121,8 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
                         // only place it reaches params, so keep the call when changing logging.
                         Log.e("addbeneficiary--", "" + InputUtils.putParam(params, "ifsccode", ifscCode, params));
                         Request jsonObjectRequest = new AddBeneficiaryRequest(DmtAddBeneficiaryActivity.this, ApiUrls.ADD_BENEFICIARY_URL, new JSONObject(params), new AddBeneficiaryResponseListener(DmtAddBeneficiaryActivity.this), new AddBeneficiaryErrorListener(DmtAddBeneficiaryActivity.this));
-                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     }
                 }
                 break;
@@ -136,8 +136,8 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
                     params.put("number", mobile);
                     Log.e("beneficiaryotp_resend--", "" + InputUtils.putParam(params, "beneficiaryid", beneficiaryId, params));
                     Request jsonObjectRequest = new BeneficiaryOtpResendRequest(DmtAddBeneficiaryActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new BeneficiaryOtpResendResponseListener2(DmtAddBeneficiaryActivity.this), new BeneficiaryOtpResendErrorListener(DmtAddBeneficiaryActivity.this));
-                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                 }
                 break;
             case R.id.verifyBtn:
@@ -158,8 +158,8 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
                     Log.e("beneficiaryverifiy--", "" + new JSONObject(params));
                     params.put("otp", otp);
                     Request jsonObjectRequest = new BeneficiaryVerifyRequest(DmtAddBeneficiaryActivity.this, ApiUrls.BENEFICIARY_VERIFY_URL, new JSONObject(params), new BeneficiaryVerifyResponseListener(DmtAddBeneficiaryActivity.this), new BeneficiaryVerifyErrorListener(DmtAddBeneficiaryActivity.this));
-                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                 }
                 break;
         }

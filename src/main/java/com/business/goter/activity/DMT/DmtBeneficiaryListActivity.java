@@ -173,8 +173,8 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
                 return "application/json; charset=utf-8";
             }
         };
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
     }
 
     /**
@@ -273,8 +273,8 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
                     params.put("otp", otp);
 
                     Request jsonObjectRequest = new BeneficiaryDeleteVerifyRequest(DmtBeneficiaryListActivity.this, ApiUrls.BENEFICIARY_DELETE_VERIFY_URL, new JSONObject(params), new BeneficiaryDeleteVerifyResponseListener(DmtBeneficiaryListActivity.this), new BeneficiaryDeleteVerifyErrorListener(DmtBeneficiaryListActivity.this));
-                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
                 }
             }
@@ -312,8 +312,8 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
                 // Shares BENEFICIARY_OTP_RESEND_URL with the add screen but uses the
                 // delete-specific listeners.
                 Request jsonObjectRequest = new BeneficiaryDeleteRequest(DmtBeneficiaryListActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new BeneficiaryOtpResendResponseListener(DmtBeneficiaryListActivity.this), new BeneficiaryDeleteErrorListener(DmtBeneficiaryListActivity.this));
-                VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                 jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
 
             }

@@ -107,8 +107,8 @@ public class DmtRegistrationActivity extends AppCompatActivity implements View.O
                         params.put("number", mobile);
                         Log.e("cusregistration--", "" + InputUtils.putParam(params, "name", name, params));
                         Request jsonObjectRequest = new CustomerRegistrationRequest(this, ApiUrls.CUSTOMER_REGISTRATION_URL, new JSONObject(params), new RegistrationResponseListener(this), new RegistrationErrorListener(this));
-                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     }
                 }
                 break;
@@ -127,8 +127,8 @@ public class DmtRegistrationActivity extends AppCompatActivity implements View.O
                     Log.e("customerverify--", "" + new JSONObject(params));
                     params.put("otp", otp);
                     Request jsonObjectRequest = new CustomerVerifyRequest(DmtRegistrationActivity.this, ApiUrls.CUSTOMER_VERIFY_URL, new JSONObject(params), new CustomerVerifyResponseListener(DmtRegistrationActivity.this), new CustomerVerifyErrorListener(DmtRegistrationActivity.this));
-                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                    VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                 }
                 break;
         }

@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 /**
  * Lists the user's AEPS transactions between two dates, with pull to refresh and a search by
- * transaction id over the day in currentDate.
+ * transaction id over the range shown in the date fields.
  */
 public class AepsHistoryActivity extends AppCompatActivity implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
@@ -163,6 +163,9 @@ public class AepsHistoryActivity extends AppCompatActivity implements View.OnCli
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.swipeContainer.setRefreshing(false);
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                             updateListVisibility();
                         }
                     }
@@ -180,8 +183,8 @@ public class AepsHistoryActivity extends AppCompatActivity implements View.OnCli
             }
         };
 
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
         request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 
     /** Opens a date picker on today, days after today disabled; a pick reloads the range. */
@@ -232,7 +235,7 @@ public class AepsHistoryActivity extends AppCompatActivity implements View.OnCli
                 showDatePicker(false);
                 break;
             case R.id.btn_serach_iv:
-                fetchHistory(currentDate, currentDate, InputUtils.getText(binding.searchEdtText));
+                fetchHistory(binding.fromDateTxtView.getText().toString(), binding.toDateTxtView.getText().toString(), InputUtils.getText(binding.searchEdtText));
                 break;
         }
     }

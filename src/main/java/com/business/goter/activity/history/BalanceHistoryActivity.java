@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 /**
  * Lists the user's wallet ledger entries between two dates, with pull to refresh and a search by
- * transaction id over the day in currentDate.
+ * transaction id over the range shown in the date fields.
  */
 public class BalanceHistoryActivity extends AppCompatActivity implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
@@ -160,6 +160,9 @@ public class BalanceHistoryActivity extends AppCompatActivity implements View.On
                         } catch (Exception e) {
                             e.printStackTrace();
                             binding.swipeContainer.setRefreshing(false);
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                             updateListVisibility();
                         }
                     }
@@ -177,8 +180,8 @@ public class BalanceHistoryActivity extends AppCompatActivity implements View.On
             }
         };
 
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
         request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 
     /** Opens a date picker on today, days after today disabled; a pick reloads the range. */
@@ -229,7 +232,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements View.On
                 showDatePicker(false);
                 break;
             case R.id.btn_serach_iv:
-                fetchHistory(currentDate, currentDate, InputUtils.getText(binding.searchEditText));
+                fetchHistory(binding.fromDateText.getText().toString(), binding.toDateText.getText().toString(), InputUtils.getText(binding.searchEditText));
                 break;
         }
     }

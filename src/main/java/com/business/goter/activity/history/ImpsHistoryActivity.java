@@ -234,6 +234,9 @@ public  class ImpsHistoryActivity extends AppCompatActivity implements View.OnCl
                             // array. Rows added before the failing entry stay in the list.
                             e.printStackTrace();
                             binding.swipeRefresh.setRefreshing(false);
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                             updateListVisibility();
                         }
 
@@ -255,8 +258,8 @@ public  class ImpsHistoryActivity extends AppCompatActivity implements View.OnCl
             }
         };
 
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
         request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 
     public void showFromDatePicker() {
@@ -331,10 +334,9 @@ public  class ImpsHistoryActivity extends AppCompatActivity implements View.OnCl
             case R.id.to_date_imgView:
             case R.id.to_date_txtView:showToDatePicker();
                 break;
-            // Search sends currentDate for both ends, and only onCreate and onRefresh set
-            // currentDate. A range picked in the dialogs is not used here.
+            // Searches the range shown in the date fields.
             case R.id.btn_serach_iv:String txnId = InputUtils.getText(binding.searchEdtText);
-                fetchHistory(currentDate, currentDate, txnId);
+                fetchHistory(binding.fromDateText.getText().toString(), binding.toDateText.getText().toString(), txnId);
                 break;
         }
     }

@@ -216,6 +216,9 @@ public class PaymentHistoryActivity extends AppCompatActivity implements View.On
                             // remain in the list.
                             e.printStackTrace();
                             binding.swipeContainer.setRefreshing(false);
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                             updateListVisibility();
                         }
 
@@ -236,8 +239,8 @@ public class PaymentHistoryActivity extends AppCompatActivity implements View.On
             }
         };
 
-        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
         request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 
     public void showFromDatePicker() {
@@ -311,10 +314,9 @@ public class PaymentHistoryActivity extends AppCompatActivity implements View.On
             case R.id.to_date_imgView:
             case R.id.to_date_txtView:showToDatePicker();
                 break;
-            // Searches with currentDate for both ends, which only onCreate and onRefresh update,
-            // not the picked dates.
+            // Searches the range shown in the date fields.
             case R.id.btn_serach_iv:String txnId = InputUtils.getText(binding.searchEditText);
-                fetchHistory(currentDate, currentDate, txnId);
+                fetchHistory(binding.fromDateText.getText().toString(), binding.toDateText.getText().toString(), txnId);
                 break;
         }
     }

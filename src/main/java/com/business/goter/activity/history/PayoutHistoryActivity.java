@@ -225,10 +225,9 @@ public class PayoutHistoryActivity extends AppCompatActivity
                 break;
 
             case R.id.btn_serach_iv:
-                // selectedDate is set only in onCreate and onRefresh, so the search runs over that
-                // single day whatever the date fields show.
+                // Searches the range shown in the date fields.
                 String searchKeyword = InputUtils.getText(binding.searchField);
-                loadPayoutHistory(selectedDate, selectedDate, searchKeyword);
+                loadPayoutHistory(binding.fromDateText.getText().toString(), binding.toDateText.getText().toString(), searchKeyword);
                 break;
 
             // The icon and the text share one handler, as do the two "TO" views below.
@@ -331,6 +330,9 @@ public class PayoutHistoryActivity extends AppCompatActivity
                         } catch (Exception e2) {
                             e2.printStackTrace();
                             binding.swipeContainer.setRefreshing(false);
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                             updateListVisibility();
                         }
                     }
@@ -349,7 +351,7 @@ public class PayoutHistoryActivity extends AppCompatActivity
             }
         };
 
-        VolleySingleton.getInstance(this.getApplicationContext()).addToRequestQueue(payoutHistRequest);
         payoutHistRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        VolleySingleton.getInstance(this.getApplicationContext()).addToRequestQueue(payoutHistRequest);
     }
 }

@@ -230,10 +230,9 @@ public class TransactionHistoryActivity extends AppCompatActivity
                 break;
 
             case R.id.btn_serach_iv:
-                // selectedDate is set only in onCreate and onRefresh, so the search runs over that
-                // single day whatever the date fields show.
+                // Searches the range shown in the date fields.
                 String searchKeyword = InputUtils.getText(binding.searchEditText);
-                loadTransactionHistory(selectedDate, selectedDate, searchKeyword);
+                loadTransactionHistory(binding.fromDateText.getText().toString(), binding.toDateText.getText().toString(), searchKeyword);
                 break;
 
             case R.id.from_date_imgView:
@@ -337,6 +336,9 @@ public class TransactionHistoryActivity extends AppCompatActivity
                         } catch (Exception e2) {
                             e2.printStackTrace();
                             binding.swipeContainer.setRefreshing(false);
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                             updateListVisibility();
                         }
                     }
@@ -355,7 +357,7 @@ public class TransactionHistoryActivity extends AppCompatActivity
             }
         };
 
-        VolleySingleton.getInstance(this.getApplicationContext()).addToRequestQueue(transactionHistRequest);
         transactionHistRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        VolleySingleton.getInstance(this.getApplicationContext()).addToRequestQueue(transactionHistRequest);
     }
 }
