@@ -1,7 +1,7 @@
 // Stand-in for the phone's contacts app (test use only): an in-memory contacts provider under the
 // real authority, answering the picker's two look-ups: a contact by its URI (_ID, HAS_PHONE_NUMBER)
-// and that contact's numbers (Phone.CONTENT_URI with "contact_id = ?", which needs READ_CONTACTS). Register it with
-// Robolectric.buildContentProvider(ContactsStandIn.class).create(ContactsContract.AUTHORITY).
+// and that contact's numbers (Phone.CONTENT_URI with "contact_id = ?", which needs READ_CONTACTS).
+// Register it with Robolectric.buildContentProvider(ContactsStandIn.class).create(ContactsContract.AUTHORITY).
 package device;
 
 import android.content.ContentProvider;

@@ -27,6 +27,9 @@ public class ForgotPasswordResponseListener implements com.android.volley.Respon
 
             activity.progressDialog.dismiss();
             Log.d("TAG", "password_reset_response: " + json);
+            // Each reply shows only its own message.
+            activity.binding.passwordSuccess.setVisibility(View.GONE);
+            activity.binding.passwordFail.setVisibility(View.GONE);
 
             // Only Status "1" counts as success, in any case. A missing Status reads as empty and
             // shows the error text.
@@ -36,9 +39,7 @@ public class ForgotPasswordResponseListener implements com.android.volley.Respon
                 activity.binding.mobileNumberEt.setText("");
                 activity.binding.mobileNumberEt.setHint("Mobile");
                 activity.binding.passwordSuccess.setVisibility(View.VISIBLE);
-                activity.binding.passwordFail.setVisibility(View.GONE);
-            }else { activity.binding.passwordFail.setVisibility(View.VISIBLE);
-                activity.binding.passwordSuccess.setVisibility(View.GONE); }
+            }else { activity.binding.passwordFail.setVisibility(View.VISIBLE); }
         }
         catch (Exception e) {
             e.printStackTrace();
