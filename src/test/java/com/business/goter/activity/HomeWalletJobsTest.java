@@ -92,7 +92,7 @@ public class HomeWalletJobsTest {
         }
     }
 
-    // ---- A4 bottom tabs
+    // ---- bottom tabs
 
     @Test
     public void bottomTabsSwapFragmentAndHighlightOneTab() {
@@ -133,7 +133,7 @@ public class HomeWalletJobsTest {
         assertTrue(home.isFinishing());
     }
 
-    // ---- A5 dashboard
+    // ---- dashboard
 
     @Test
     public void dashboardShowsBalanceAndNotice() throws Exception {
@@ -188,7 +188,7 @@ public class HomeWalletJobsTest {
         assertEquals("Coming Soon...", lastToast());
     }
 
-    // ---- A15 wallet top-up request
+    // ---- wallet top-up request
 
     @Test
     public void walletTabRequestStoresPendingFundRequestAndResetsForm() {
@@ -258,7 +258,7 @@ public class HomeWalletJobsTest {
         assertEquals("500", text(add, R.id.amountEt));
     }
 
-    // ---- A16 company bank details
+    // ---- company bank details
 
     @Test
     public void bankDetailsTabListsCompanyBanks() throws Exception {
@@ -291,7 +291,7 @@ public class HomeWalletJobsTest {
         assertEquals(View.GONE, add.findViewById(R.id.recycler_view).getVisibility());
     }
 
-    // ---- A17-A20 AEPS wallet
+    // ---- AEPS wallet
 
     private static Store.Account aepsAccount(double aepsBalance, double commission, String active) {
         Store.Account account = signedIn();

@@ -140,7 +140,7 @@ public class RechargeBillJobsTest {
         return account.transactions.get(account.transactions.size() - 1);
     }
 
-    // ---- A6 mobile recharge
+    // ---- mobile recharge
 
     @Test
     public void mobileRechargeFindsOperatorPicksCircleAndOfferAndPays() throws Exception {
@@ -272,7 +272,7 @@ public class RechargeBillJobsTest {
         waitFor(() -> "Airtel".equals(text(recharge, R.id.edtOperator)));
     }
 
-    // ---- A7 DTH recharge
+    // ---- DTH recharge
 
     @Test
     public void dthRechargePicksOperatorAndPlanAndPays() throws Exception {
@@ -337,7 +337,7 @@ public class RechargeBillJobsTest {
         assertTrue(account.transactions.isEmpty());
     }
 
-    // ---- A8 bill payment
+    // ---- bill payment
 
     @Test
     public void electricityBillIsFetchedAndPaid() throws Exception {
@@ -466,7 +466,7 @@ public class RechargeBillJobsTest {
         assertTrue(account.transactions.isEmpty());
     }
 
-    // ---- A21 commission chart
+    // ---- commission chart
 
     @Test
     public void commissionChartShowsMobileAndPickerReloadsEachType() {
