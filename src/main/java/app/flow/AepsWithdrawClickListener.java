@@ -31,17 +31,17 @@ public class AepsWithdrawClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        activity.extraText = app.util.InputUtils.getText(amountField);
-        Log.d("TAG", app.util.InputUtils.newBuilder("amount: ").append(activity.extraText).toString());
+        activity.withdrawAmount = app.util.InputUtils.getText(amountField);
+        Log.d("TAG", app.util.InputUtils.newBuilder("amount: ").append(activity.withdrawAmount).toString());
 
         // Only an empty amount is rejected here. Any other text is sent as the amount.
-        if (activity.extraText.equals("")) {
+        if (activity.withdrawAmount.equals("")) {
             amountField.requestFocus();
             amountField.setError("Amount should not be blank");
         } else {
             // Offline, nothing is sent and no message is shown.
             if (activity.networkUtils.isConnected()) {
-                String amount = activity.extraText;
+                String amount = activity.withdrawAmount;
                 activity.progressDialog.setMessage("please wait...");
 
                 HashMap params = app.util.InputUtils.createParams(activity.progressDialog);

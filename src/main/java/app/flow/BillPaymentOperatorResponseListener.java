@@ -68,7 +68,7 @@ public class BillPaymentOperatorResponseListener  implements Response.Listener {
                 // operatorAdapter is replaced on each successful reply, and
                 // BillPaymentSearchWatcher reads the field on every keystroke, so it filters the
                 // latest one.
-                activity.operatorAdapter = (new OperatorAdapter(activity.operators, activity.getApplicationContext(), activity.operatorSearch));
+                activity.operatorAdapter = (new OperatorAdapter(activity.operators, activity.getApplicationContext(), activity.operatorSelectListener));
                 activity.operatorList.setAdapter(activity.operatorAdapter);
                 activity.operatorAdapter.notifyDataSetChanged();
 

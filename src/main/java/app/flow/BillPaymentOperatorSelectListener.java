@@ -30,8 +30,8 @@ public class BillPaymentOperatorSelectListener  implements OnItemClickListener {
         activity.subscriberLabel = activity.operators.get(position).valueName;
         String billFetch = activity.operators.get(position).billFetch;
         activity.optionalShow = activity.operators.get(position).optionalShow;
-        activity.operatorLabel = activity.operators.get(position).optionalName;
-        activity.billerRef=  activity.operators.get(position).optionalInput;
+        activity.optionalName = activity.operators.get(position).optionalName;
+        activity.optionalInput=  activity.operators.get(position).optionalInput;
         activity.binding.operatorEdit.setText(activity.operatorText);
 
         // An empty ValueName falls back to the generic "Customer ID" hint.
@@ -44,7 +44,7 @@ public class BillPaymentOperatorSelectListener  implements OnItemClickListener {
         // show the optional field when the operator asks for it
         if (activity.optionalShow.equalsIgnoreCase("1")){
             activity.binding.optionalLayout.setVisibility(View.VISIBLE);
-            activity.binding.optionalEdit.setHint(activity.operatorLabel);
+            activity.binding.optionalEdit.setHint(activity.optionalName);
             activity.binding.optionalEdit.setInputType(InputType.TYPE_CLASS_TEXT);
         }else {
             activity.binding.optionalLayout.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public class BillPaymentOperatorSelectListener  implements OnItemClickListener {
 
         // A value of "number" forces numeric input even when optionalShow is not "1", though the
         // field then stays hidden.
-        if (activity.billerRef.equalsIgnoreCase("number")){
+        if (activity.optionalInput.equalsIgnoreCase("number")){
             activity.binding.optionalEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
 

@@ -16,13 +16,13 @@ public class CommissionBbpsConfirmClickListener implements View.OnClickListener 
    @Override
    public void onClick(View v) {
       dialog.cancel();
-      activity.unusedUserRef = "BBPS";
+      activity.commissionType = "BBPS";
       activity.binding.serviceTypeText.setText("BBPS");
 
-      // The label and unusedUserRef are updated even offline; only the fetch is skipped when not
+      // The label and commissionType are updated even offline; only the fetch is skipped when not
       // connected.
       if (activity.networkChecker.isConnected()) {
-         activity.fetchCommissions(activity.unusedUserRef);
+         activity.fetchCommissions(activity.commissionType);
       }
 
    }

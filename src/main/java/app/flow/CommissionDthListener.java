@@ -21,11 +21,11 @@ public class CommissionDthListener  implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.cancel();
-        activity.unusedUserRef = "DTH";
+        activity.commissionType = "DTH";
         activity.binding.serviceTypeText.setText("DTH");
 
         if (activity.networkChecker.isConnected()) {
-            activity.fetchCommissions(activity.unusedUserRef);
+            activity.fetchCommissions(activity.commissionType);
         }
     }
 }

@@ -21,11 +21,11 @@ public class CommissionMobileListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.cancel();
-        activity.unusedUserRef = "Mobile";
+        activity.commissionType = "Mobile";
         activity.binding.serviceTypeText.setText("Mobile");
 
         if (activity.networkChecker.isConnected()) {
-            activity.fetchCommissions(activity.unusedUserRef);
+            activity.fetchCommissions(activity.commissionType);
         }
     }
 }

@@ -21,11 +21,11 @@ public class CommissionPostPaidListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.cancel();
-        activity.unusedUserRef = "PostPaid";
+        activity.commissionType = "PostPaid";
         activity.binding.serviceTypeText.setText("PostPaid");
 
         if (activity.networkChecker.isConnected()) {
-            activity.fetchCommissions(activity.unusedUserRef);
+            activity.fetchCommissions(activity.commissionType);
         }
     }
 }

@@ -30,10 +30,10 @@ public class DthOperatorResponseListener implements Response.Listener {
         try {
             JSONObject jsonObject = new JSONObject(String.valueOf(response2));
             // The bar is hidden and the list cleared before the status check, so a non-"1" reply
-            // leaves planItems empty.
+            // leaves operators empty.
             activity.progressBar.setVisibility(View.GONE);
 
-            activity.planItems.clear();
+            activity.operators.clear();
 
             Log.d("TAG", "get_operator_DTH_response: " + response2);
 
@@ -49,15 +49,15 @@ public class DthOperatorResponseListener implements Response.Listener {
                     String opCode = jsonObject1.getString("OperatorCode");
                     ot.name = opName;
                     ot.code = opCode;
-                    activity.planItems.add(ot);
+                    activity.operators.add(ot);
 
                 }
 
                 // A new adapter is built on every successful reply, and the search watcher reads
-                // planAdapterList on each keystroke, so it filters this one.
-                activity.planAdapterList = (new OperatorAdapter(activity.planItems, activity.getApplicationContext(), activity.operatorSearchListener));
-                activity.recyclerView.setAdapter(activity.planAdapterList);
-                activity.planAdapterList.notifyDataSetChanged();
+                // operatorAdapter on each keystroke, so it filters this one.
+                activity.operatorAdapter = (new OperatorAdapter(activity.operators, activity.getApplicationContext(), activity.itemClickListener));
+                activity.recyclerView.setAdapter(activity.operatorAdapter);
+                activity.operatorAdapter.notifyDataSetChanged();
 
             } else {
 

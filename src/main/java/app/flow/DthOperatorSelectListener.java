@@ -22,9 +22,9 @@ public class DthOperatorSelectListener  implements OnItemClickListener {
 
     @Override
     public void onItemClick(int position) {
-        // position indexes planItems, the list the adapter was built from.
-        activity.selectedOperator =  activity.planItems.get(position).name;
-        activity.operatorCode = activity.planItems.get(position).code;
+        // position indexes operators, the list the adapter was built from.
+        activity.selectedOperator =  activity.operators.get(position).name;
+        activity.operatorCode = activity.operators.get(position).code;
         activity.binding.edtOperator.setText(activity.selectedOperator);
         b.u.t.s(activity, activity.getCurrentFocus());
         dialog.cancel();

@@ -9,14 +9,14 @@ public class DthPlanSelectListener implements OnItemClickListener {
    public final androidx.appcompat.app.AlertDialog dialog;
 
    /**
-    * position indexes operatorItems, the list the plan adapter was built from; an out-of-range
+    * position indexes plans, the list the plan adapter was built from; an out-of-range
     * position throws.
     */
    @Override
    public void onItemClick(final int position) {
-      activity.unusedValue = activity.operatorItems.get(position).amount;
+      activity.planAmount = activity.plans.get(position).amount;
 
-      activity.binding.amountInput.setText(activity.unusedValue);
+      activity.binding.amountInput.setText(activity.planAmount);
       b.u.t.s(activity, activity.getCurrentFocus());
       dialog.cancel();
    }

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Fills operatorItems from the DTH plan response and installs a new adapter over it.
+ * Fills plans from the DTH plan response and installs a new adapter over it.
  */
 public class DthPlansResponseListener implements com.android.volley.Response.Listener {
    public final DthRechargeActivity activity;
@@ -24,7 +24,7 @@ public class DthPlansResponseListener implements com.android.volley.Response.Lis
          final JSONObject jObj = new JSONObject(String.valueOf(response));
          activity.progressBar.setVisibility(View.GONE);
          // Cleared before the status check, so a failed response leaves the list empty.
-         activity.operatorItems.clear();
+         activity.plans.clear();
          Log.d("TAG", "get_plan_DTH_response: " + response);
          if (jObj.optString("Status").equalsIgnoreCase("1")) {
 
@@ -46,17 +46,17 @@ public class DthPlansResponseListener implements com.android.volley.Response.Lis
                RO.detail = detail;
                RO.validity = validity;
 
-               activity.operatorItems.add(RO);
+               activity.plans.add(RO);
             }
 
             // A fresh adapter each response, over the same list that DthPlanSelectListener
             // indexes.
-            activity.operatorAdapterList = new DthPlanAdapter(
-               activity.operatorItems, activity.getApplicationContext(), activity.operatorSearchListener
+            activity.planAdapter = new DthPlanAdapter(
+               activity.plans, activity.getApplicationContext(), activity.itemClickListener
             );
-            activity.recyclerView.setAdapter(activity.operatorAdapterList);
+            activity.recyclerView.setAdapter(activity.planAdapter);
             // tell the adapter's observers that the data changed
-            activity.operatorAdapterList.notifyDataSetChanged();
+            activity.planAdapter.notifyDataSetChanged();
          } else {
             b.u.t.H(jObj.optString("Message"), activity.getApplicationContext());
          }

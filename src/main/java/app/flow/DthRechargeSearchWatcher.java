@@ -32,11 +32,11 @@ public class DthRechargeSearchWatcher  implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // planAdapterList is only set once the operator reply arrives, so any exception here, such
+        // operatorAdapter is only set once the operator reply arrives, so any exception here, such
         // as before that point, is just logged.
         try {
             // filter your list from your input
-            activity.planAdapterList.filter(s.toString().toLowerCase());
+            activity.operatorAdapter.filter(s.toString().toLowerCase());
         } catch (Exception e) {
             Log.d("", "onTextChanged: " + e);
         }

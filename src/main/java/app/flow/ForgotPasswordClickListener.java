@@ -29,9 +29,9 @@ public class ForgotPasswordClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Stored on the activity before the check, so it holds the last entry even when that entry
         // is blank.
-        activity.pendingText = activity.binding.mobileNumberEt.getText().toString();
+        activity.mobileNumber = activity.binding.mobileNumberEt.getText().toString();
         // Only the empty string is rejected. Whitespace or non-digit text is sent as typed.
-        if (activity.pendingText.equals("")) {
+        if (activity.mobileNumber.equals("")) {
             activity.binding.mobileNumberEt.requestFocus();
             activity.binding.mobileNumberEt.setError("Mobile number should not be blank");
         } else {
@@ -42,7 +42,7 @@ public class ForgotPasswordClickListener implements View.OnClickListener {
                 activity.progressDialog.setMessage("please wait...");
                 activity.progressDialog.show();
                 HashMap<String, String> map = new HashMap<>();
-                map.put("mobileNumber", activity.pendingText);
+                map.put("mobileNumber", activity.mobileNumber);
                 Log.e("password_reset--", "" + new JSONObject(map));
                 Request<JSONObject> request = new ForgotPasswordRequest(activity, ApiUrls.WS_FORGOT_PASSWORD, new JSONObject(map), new ForgotPasswordResponseListener(activity), new ForgotPasswordErrorListener(activity));
                 // No timeout, a single attempt, so the reset is not sent twice

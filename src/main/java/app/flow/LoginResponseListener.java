@@ -38,12 +38,12 @@ public class LoginResponseListener implements com.android.volley.Response.Listen
                 b.u.t.F(message_string, activity.getApplicationContext());
 
                 // save the session
-                activity.storage.editor = activity.storage.preferences.edit();
-                activity.storage.editor.putString("user_id", userid_string);
-                activity.storage.editor.putString("mobileNo", activity.mobileNumber);
-                activity.storage.editor.commit();
-                activity.storage.editor.putBoolean("session", true);
-                activity.storage.editor.commit();
+                activity.sessionManager.editor = activity.sessionManager.preferences.edit();
+                activity.sessionManager.editor.putString("user_id", userid_string);
+                activity.sessionManager.editor.putString("mobileNo", activity.mobileNumber);
+                activity.sessionManager.editor.commit();
+                activity.sessionManager.editor.putBoolean("session", true);
+                activity.sessionManager.editor.commit();
                 Intent home = new Intent(activity.getApplicationContext(), HomeActivity.class);
                 // Clearing the task removes the login screen from the back stack, so pressing back
                 // does not return to it.

@@ -29,7 +29,7 @@ public class OperatorListResponseListener implements com.android.volley.Response
 
             activity.progressBar.setVisibility(View.GONE);
             // The list is cleared before the status check, so a non-"1" reply leaves it empty.
-            activity.plans.clear();
+            activity.operatorItems.clear();
             Log.d("TAG", "get_operator_response: " + json);
 
             if (object.optString("Status").equalsIgnoreCase("1")) {
@@ -44,11 +44,11 @@ public class OperatorListResponseListener implements com.android.volley.Response
                     String value = item.getString("OperatorCode");
                     model.name = key;
                     model.code = value;
-                    activity.plans.add(model);
+                    activity.operatorItems.add(model);
                 }
                 // A new adapter is built on every successful reply, so the search watchers filter
                 // the latest list.
-                activity.operatorsAdapter = new OperatorAdapter(activity.plans, activity.getApplicationContext(), activity.dialogAdapter);
+                activity.operatorsAdapter = new OperatorAdapter(activity.operatorItems, activity.getApplicationContext(), activity.itemClickListener);
                 activity.recyclerView.setAdapter(activity.operatorsAdapter);
                 activity.operatorsAdapter.notifyDataSetChanged();
             } else {

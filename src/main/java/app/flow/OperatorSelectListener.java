@@ -15,12 +15,12 @@ public class OperatorSelectListener implements OnItemClickListener {
 
     /**
      * Copies the tapped row into the activity and closes the picker. position must be a valid
-     * index into activity.plans.
+     * index into activity.operatorItems.
      */
     @Override
     public void onItemClick(int position) {
-        activity.operatorCode = activity.plans.get(position).name;
-        activity.operatorName = activity.plans.get(position).code;
+        activity.operatorCode = activity.operatorItems.get(position).name;
+        activity.operatorName = activity.operatorItems.get(position).code;
         activity.binding.operatorField.setText(activity.operatorCode);
         b.u.t.s(activity, activity.getCurrentFocus());
         dialog.cancel();

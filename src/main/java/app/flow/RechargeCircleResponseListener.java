@@ -29,10 +29,10 @@ public class RechargeCircleResponseListener  implements Response.Listener {
         try {
             JSONObject jsonObject = new JSONObject(String.valueOf(response2));
             // The bar is hidden and the list cleared before the status check, so a non-"1" reply
-            // leaves plans empty.
+            // leaves operatorItems empty.
             activity.progressBar.setVisibility(View.GONE);
 
-            activity.plans.clear();
+            activity.operatorItems.clear();
 
             Log.d("TAG", "get_circle_response: " + response2);
 
@@ -48,12 +48,12 @@ public class RechargeCircleResponseListener  implements Response.Listener {
                     String opCode = jsonObject1.getString("Code");
                     ot.name = opName;
                     ot.code = opCode;
-                    activity.plans.add(ot);
+                    activity.operatorItems.add(ot);
                 }
 
-                // operatorsAdapter is rebuilt on every successful reply around the same plans
-                // list, with dialogAdapter handling taps.
-                activity.operatorsAdapter = (new OperatorAdapter(activity.plans, activity.getApplicationContext(), activity.dialogAdapter));
+                // operatorsAdapter is rebuilt on every successful reply around the same operatorItems
+                // list, with itemClickListener handling taps.
+                activity.operatorsAdapter = (new OperatorAdapter(activity.operatorItems, activity.getApplicationContext(), activity.itemClickListener));
                 activity.recyclerView.setAdapter(activity.operatorsAdapter);
                 activity.operatorsAdapter.notifyDataSetChanged();
 

@@ -22,9 +22,9 @@ public class RechargeCircleSelectListener  implements OnItemClickListener {
 
     @Override
     public void onItemClick(int position) {
-        // position indexes plans, the list the adapter was built from.
-        activity.circleName = activity.plans.get(position).name;
-        activity.circleCode = activity.plans.get(position).code;
+        // position indexes operatorItems, the list the adapter was built from.
+        activity.circleName = activity.operatorItems.get(position).name;
+        activity.circleCode = activity.operatorItems.get(position).code;
         activity.binding.circleField.setText(activity.circleName);
         b.u.t.s(activity, activity.getCurrentFocus());
         dialog.cancel();

@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Rebuilds operators from the offer response and installs a new RechargePlanAdapter over it.
+ * Rebuilds offers from the offer response and installs a new RechargePlanAdapter over it.
  */
 public class RechargeOfferResponseListener implements com.android.volley.Response.Listener {
    public final RechargeActivity activity;
@@ -24,7 +24,7 @@ public class RechargeOfferResponseListener implements com.android.volley.Respons
          final JSONObject jObj = new JSONObject(String.valueOf(response));
          activity.progressBar.setVisibility(View.GONE);
          // Cleared before the status check, so a non-"1" STATUS leaves no offers listed.
-         activity.operators.clear();
+         activity.offers.clear();
          Log.d("TAG", "get_Roffer_response: " + response);
          // This endpoint uses the all-caps keys "STATUS" and "RDATA".
          if (jObj.optString("STATUS").equalsIgnoreCase("1")) {
@@ -46,12 +46,12 @@ public class RechargeOfferResponseListener implements com.android.volley.Respons
                RO.price = price;
                RO.offerText = offerdesc;
 
-               activity.operators.add(RO);
+               activity.offers.add(RO);
             }
 
-            // The adapter wraps the same operators list that RechargeOperatorSelectListener
+            // The adapter wraps the same offers list that RechargeOperatorSelectListener
             // indexes by position.
-            activity.plansAdapter = new RechargePlanAdapter(activity.operators, activity.getApplicationContext(), activity.dialogAdapter);
+            activity.plansAdapter = new RechargePlanAdapter(activity.offers, activity.getApplicationContext(), activity.itemClickListener);
             activity.recyclerView.setAdapter(activity.plansAdapter);
             // tell the adapter's observers that the data changed
             activity.plansAdapter.notifyDataSetChanged();

@@ -9,14 +9,14 @@ public class RechargeOperatorSelectListener implements OnItemClickListener {
    public final androidx.appcompat.app.AlertDialog dialog;
 
    /**
-    * position indexes activity.operators, the list behind plansAdapter; the chosen offer's price
+    * position indexes activity.offers, the list behind plansAdapter; the chosen offer's price
     * goes into the amount field.
     */
    @Override
    public void onItemClick(final int position) {
-      activity.pendingText = activity.operators.get(position).price;
+      activity.offerPrice = activity.offers.get(position).price;
 
-      activity.binding.amountField.setText(activity.pendingText);
+      activity.binding.amountField.setText(activity.offerPrice);
       b.u.t.s(activity, activity.getCurrentFocus());
       dialog.cancel();
    }

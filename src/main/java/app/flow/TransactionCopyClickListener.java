@@ -1,6 +1,5 @@
 package app.flow;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -21,17 +20,14 @@ public class TransactionCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Activity activity2 = activity;
-        Context context = activity2.getApplicationContext();
-        // mobileNumber holds the txnId set by TransactionDetailsResponseListener, not a phone
-        // number.
-        String operatorName = activity.mobileNumber;
+        Context context = activity.getApplicationContext();
+        String txnId = activity.transactionId;
 
-        if (activity2 == null) {
+        if (activity == null) {
             throw null;
         } else {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText("Copied txn Id", operatorName);
+            ClipData clip = ClipData.newPlainText("Copied txn Id", txnId);
             Toast.makeText(context, "Copied txn Id", Toast.LENGTH_SHORT).show();
             clipboard.setPrimaryClip(clip);
         }

@@ -37,9 +37,9 @@ public class TransactionDetailsResponseListener implements Response.Listener {
                 // Most fields use optString, so a missing key gives "" instead of throwing, while
                 // "Message" and "data" are required and throw when absent.
                 String date = jsonObject1.optString("txnDate");
-                // mobileNumber holds the transaction id, and the copy and dispute listeners read
+                // transactionId holds the transaction id, and the copy and dispute listeners read
                 // it from here.
-                activity.mobileNumber = jsonObject1.optString("txnId");
+                activity.transactionId = jsonObject1.optString("txnId");
                 String type = jsonObject1.optString("type");
                 String Operator = jsonObject1.optString("Operator");
                 String Circle = jsonObject1.optString("Circle");
@@ -48,14 +48,14 @@ public class TransactionDetailsResponseListener implements Response.Listener {
                 String Profit = jsonObject1.optString("Profit");
                 String optId = jsonObject1.optString("optID");
                 String rstatus = jsonObject1.optString("RStatus");
-                // circleName holds Details, which the dispute sends as its message, and
-                // operatorName holds Disputed, where "1" blocks another dispute.
-                activity.circleName = jsonObject1.optString("Details");
-                activity.operatorName = jsonObject1.optString("Disputed");
+                // details holds Details, which the dispute sends as its message, and
+                // disputed holds Disputed, where "1" blocks another dispute.
+                activity.details = jsonObject1.optString("Details");
+                activity.disputed = jsonObject1.optString("Disputed");
                 String pmode = jsonObject1.optString("Pmode");
                 String billamount = jsonObject1.optString("BillAmount");
 
-                activity.binding.txnIdTv.setText(activity.mobileNumber);
+                activity.binding.txnIdTv.setText(activity.transactionId);
                 activity.binding.debitLogo.setText(Number);
                 // Values are shown as sent after the rupee sign, so Amount "150" appears as "₹
                 // 150".
@@ -101,11 +101,11 @@ public class TransactionDetailsResponseListener implements Response.Listener {
                 // Only "SUCCESS" (any case) is green, and every other status, empty included,
                 // turns red and hides the success layout.
                 if (rstatus.equalsIgnoreCase("SUCCESS")){
-                    activity.binding.detailsText.setText(activity.circleName);
+                    activity.binding.detailsText.setText(activity.details);
                     activity.binding.statusBackground.setBackgroundColor(activity.getColor(R.color.green));
                     activity.binding.statusText.setTextColor(activity.getResources().getColor(R.color.green));
                 }else {
-                    activity.binding.detailsText.setText(activity.circleName);
+                    activity.binding.detailsText.setText(activity.details);
                     activity.binding.statusBackground.setBackgroundColor(activity.getColor(R.color.red));
                     activity.binding.paymentStatusLayout.setVisibility(View.GONE);
                     activity.binding.statusText.setTextColor(activity.getResources().getColor(R.color.red));

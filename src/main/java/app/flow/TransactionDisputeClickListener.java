@@ -28,15 +28,15 @@ public class TransactionDisputeClickListener  implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // operatorName holds the reply's "Disputed" value, and "1" (any case) blocks a second
+        // disputed holds the reply's "Disputed" value, and "1" (any case) blocks a second
         // dispute.
-        if(activity.operatorName.equalsIgnoreCase("1")){
+        if(activity.disputed.equalsIgnoreCase("1")){
            b.u.t.H("Dispute already submitted for this transaction",activity.getApplicationContext());
         }else {
-            // txnId and message come from mobileNumber and circleName, which the details reply
+            // txnId and message come from transactionId and details, which the details reply
             // fills from txnId and Details.
-            String txnId = activity.mobileNumber;
-            String message = activity.circleName;
+            String txnId = activity.transactionId;
+            String message = activity.details;
             if (activity == null) {
                 throw null;
             }

@@ -9,9 +9,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -74,9 +71,5 @@ public class t {
         } catch (ParseException e) {
             return label;
         }
-    }
-
-    public static RequestQueue j0(Context context) {
-        return Volley.newRequestQueue(context);
     }
 }

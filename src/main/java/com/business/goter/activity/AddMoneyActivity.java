@@ -42,7 +42,7 @@ public class AddMoneyActivity extends AppCompatActivity implements TabLayout.OnT
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TabPagerBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_money);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_money);
         t.E0(this);
 
         // A new tab is selected only when it is the first one added
@@ -53,7 +53,7 @@ public class AddMoneyActivity extends AppCompatActivity implements TabLayout.OnT
         TabLayout.Tab bankDetailsTab = tabLayout.newTab();
         bankDetailsTab.setText("Bank Details");
         tabLayout.addTab(bankDetailsTab);
-        binding.tabLayout.setTabGravity(0);
+        binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         binding.tabLayout.setOnTabSelectedListener(this);
         binding.pager.addOnPageChangeListener(this);

@@ -8,9 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -55,7 +53,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
     /*
      * AEPS
      * */
-    public String saltKey, extraText = "", bcId, userId, phone, isActive, secretKey, supportPhone, emailId;
+    public String saltKey, withdrawAmount = "", bcId, userId, phone, isActive, secretKey, supportPhone, emailId;
     /**
      * Used when launching the dashboard; onActivityResult compares against it to pick out that
      * result.
@@ -65,7 +63,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (WalletSummaryBinding) DataBindingUtil.setContentView(this, R.layout.activity_aeps_payment);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_aeps_payment);
         t.E0(this);
 
         progressDialog = new ProgressDialog(this);
@@ -104,32 +102,32 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
                 // display response
                 try
                 {
-                    // Re-parsed from its string form, so object is a separate instance from
+                    // Re-parsed from its string form, so json is a separate instance from
                     // response.
-                    JSONObject object = new JSONObject(String.valueOf(response));
+                    JSONObject json = new JSONObject(String.valueOf(response));
                     // Dismissed before any field is read, so a missing key below still leaves the
                     // dialog closed.
                     progressDialog.dismiss();
-                    Log.d("TAG","aeps_response: " + object.optString("Status"));
+                    Log.d("TAG","aeps_response: " + json.optString("Status"));
 
                     // A missing Status gives "" from optString and falls through to the message
                     // toast.
-                    if (object.optString("Status").equalsIgnoreCase("1"))
+                    if (json.optString("Status").equalsIgnoreCase("1"))
                     {
                         // getString throws on a missing key; fields assigned before it keep the
                         // new values, later ones keep their old ones, and the exception is only
                         // printed.
-                        String name = object.getString("Name");
-                        String commission = object.getString("Profit");
-                        String unsettle = object.getString("Balance");
-                        isActive = object.getString("isactive");
-                        saltKey=object.getString("saltKey");
-                        secretKey=object.getString("secretKey");
-                        bcId=object.getString("BcId");
-                        userId=object.getString("UserId");
-                        emailId=object.getString("EmailId");
-                        phone=object.getString("Phone1");
-                        String message = object.getString("Message");
+                        String name = json.getString("Name");
+                        String commission = json.getString("Profit");
+                        String unsettle = json.getString("Balance");
+                        isActive = json.getString("isactive");
+                        saltKey=json.getString("saltKey");
+                        secretKey=json.getString("secretKey");
+                        bcId=json.getString("BcId");
+                        userId=json.getString("UserId");
+                        emailId=json.getString("EmailId");
+                        phone=json.getString("Phone1");
+                        String message = json.getString("Message");
 
                         binding.unsettleTv.setText("\u20B9" + " "+ unsettle);
                         binding.commissionTv.setText("\u20B9"+ " " + commission);
@@ -148,7 +146,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
                     }
                     else
                     {
-                        t.H(object.optString("Message"), getApplicationContext());
+                        t.H(json.optString("Message"), getApplicationContext());
                     }
 
 
@@ -175,7 +173,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
 
         };
 
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
     }
@@ -189,7 +187,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
 
         Request jsonObjectRequest = new AepsPaymentRequest(AepsPaymentActivity.this, ApiUrls.siteDataUrl, siteJsonData, new SiteDataResponseListener(AepsPaymentActivity.this), new AepsNoOpErrorListener(AepsPaymentActivity.this));
 
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
     }
@@ -203,14 +201,13 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
                 break;
 
             case R.id.support:
-                String callNumber = supportPhone;
                 // Dials at once only when CALL_PHONE is granted; otherwise it asks for the
                 // permission and this tap does nothing more, so the user taps again after
                 // granting.
                 if (androidx.core.content.ContextCompat.checkSelfPermission(AepsPaymentActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     Intent intent = new Intent(Intent.ACTION_CALL);
 
-                    intent.setData(Uri.parse("tel:" + callNumber));
+                    intent.setData(Uri.parse("tel:" + supportPhone));
                     startActivity(intent);
 
                 } else {
@@ -235,8 +232,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
                 break;
             case R.id.withdraw:
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-                LayoutInflater withdrawDialog = getLayoutInflater();
-                View dialogsView = withdrawDialog.inflate(R.layout.aeps_withdrwa_dilogs, null);
+                View dialogsView = getLayoutInflater().inflate(R.layout.aeps_withdrwa_dilogs, null);
                 final AlertDialog alertDialog;
                 final EditText amountEd;
                 TextView btnWithdraw;
@@ -246,8 +242,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
                 dialogBuilder.setView(dialogsView);
 
                 alertDialog = dialogBuilder.create();
-                WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
-                params.windowAnimations = R.style.animationdialog;
+                alertDialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
                 btnWithdraw.setOnClickListener(new AepsWithdrawClickListener(AepsPaymentActivity.this, amountEd, alertDialog));
                 alertDialog.show();
                 break;

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -66,8 +65,8 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
      * operator and refId are read into the request maps but not assigned in this class; the maps
      * carry whatever they hold at click time.
      */
-    public String operatorType, subscriberNumber, billType, billerRef, refId, imei,
-            userId, operator, operatorCode, operatorLabel, subscriberLabel = "",
+    public String operatorType, subscriberNumber, billType, optionalInput, refId, imei,
+            userId, operator, operatorCode, optionalName, subscriberLabel = "",
             optionalValue = "", operatorText ="";
 
     /**
@@ -75,7 +74,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
      * bit set goes out negative, such as "-939524086".
      */
     public int ipAddress;
-    public OnItemClickListener operatorSearch;
+    public OnItemClickListener operatorSelectListener;
     /** The picked biller's optionalShow: "1" shows the optional field. */
     public String optionalShow;
 
@@ -96,7 +95,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BillPaymentBinding) DataBindingUtil.setContentView(this, R.layout.activity_bill_payment);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bill_payment);
         t.E0(this);
 
         // The device ANDROID_ID is what the requests send under the key "imei".
@@ -143,8 +142,8 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                     operatorList = dialogsView.findViewById(R.id.recycler_view);
                     ImageView closeIc = dialogsView.findViewById(R.id.close_iv);
                     RelativeLayout serchRdLy = dialogsView.findViewById(R.id.serch_box);
-                    TextView listReload = dialogsView.findViewById(R.id.tvNoData);
-                    TextView DialogTitle = dialogsView.findViewById(R.id.titel_tv);
+                    TextView noDataText = dialogsView.findViewById(R.id.tvNoData);
+                    TextView dialogTitle = dialogsView.findViewById(R.id.titel_tv);
                     searchEdit = dialogsView.findViewById(R.id.search_edtText);
                     operatorProgress = dialogsView.findViewById(R.id.myprogressbar);
                     operatorList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -157,7 +156,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                     }
                     else
                         serchRdLy.setVisibility(View.GONE);
-                    DialogTitle.setText("Select Operators");
+                    dialogTitle.setText("Select Operators");
 
                     builder.setView(dialogsView);
 
@@ -165,8 +164,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
 
                     alertDialog = builder.create();
 
-                    WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
-                    params.windowAnimations = R.style.animationdialog;
+                    alertDialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
 
                     // A new dialog is built on every tap, so searchEdit, operatorList and
                     // operatorProgress always refer to the latest dialog.
@@ -175,7 +173,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                     closeIc.setOnClickListener(new BillPaymentDialogCancelListener(this, alertDialog));
                     // Replaced with each new dialog so a selection closes the dialog that is
                     // currently shown.
-                    operatorSearch = new BillPaymentOperatorSelectListener(this, alertDialog);
+                    operatorSelectListener = new BillPaymentOperatorSelectListener(this, alertDialog);
                     alertDialog.show();
 
                     // Started after the dialog is shown because getOperators uses the progress bar
@@ -226,7 +224,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                         Log.e("billfetch--", "" + fetchBillJsonData);
                         Request jsonObjectRequest = new BillPaymentFetchRequest(BillPaymentActivity.this, ApiUrls.billFetchUrl, fetchBillJsonData, new BillPaymentResponseListener2(BillPaymentActivity.this), new BillPaymentProgressErrorListener(BillPaymentActivity.this));
 
-                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     }
                 }
@@ -280,7 +278,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                         Log.e("billpay--", "" + billPaymentJsonData);
                         Request jsonObjectRequest = new BillPaymentRequest(BillPaymentActivity.this, ApiUrls.billPayUrl, billPaymentJsonData, new BillPaymentResponseListener(BillPaymentActivity.this), new BillPaymentErrorListener(BillPaymentActivity.this));
 
-                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     }
                 }
@@ -299,12 +297,12 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
         operatorProgress.setVisibility(View.VISIBLE);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("Type", operatorType);
-        JSONObject loginJsonData = new JSONObject(hashMap);
-        Log.e("get_operator--", "" + loginJsonData);
+        JSONObject operatorJsonData = new JSONObject(hashMap);
+        Log.e("get_operator--", "" + operatorJsonData);
 
-        Request jsonObjectRequest = new BillPaymentRequest2(BillPaymentActivity.this, ApiUrls.operatorUrl, loginJsonData, new BillPaymentOperatorResponseListener(BillPaymentActivity.this), new BillPaymentErrorListener2(BillPaymentActivity.this));
+        Request jsonObjectRequest = new BillPaymentRequest2(BillPaymentActivity.this, ApiUrls.operatorUrl, operatorJsonData, new BillPaymentOperatorResponseListener(BillPaymentActivity.this), new BillPaymentErrorListener2(BillPaymentActivity.this));
 
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
     }

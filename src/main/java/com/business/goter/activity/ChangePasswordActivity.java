@@ -44,7 +44,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChangePasswordBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_password);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
         t.E0(this);
 
         networkUtils = new ConnectionChecker(ChangePasswordActivity.this);
@@ -107,7 +107,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                         hashMap.put("newPass", newPassword);
                         JSONObject changePassJsonData = new JSONObject(hashMap);
                         Request jsonObjectRequest = new ChangePasswordRequest(ChangePasswordActivity.this, ApiUrls.changePasswordUrl, changePassJsonData, new ChangePasswordResponseListener(ChangePasswordActivity.this), new ChangePasswordErrorListener(ChangePasswordActivity.this));
-                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     }
 

@@ -53,7 +53,7 @@ public class CommissionActivity extends AppCompatActivity {
 
     // Variables
     public ConnectionChecker networkChecker;
-    public String unusedUserRef;
+    public String commissionType;
     public String userId;
 
     // Adapters

@@ -64,15 +64,11 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
 
     // Objects
     public SessionManager sessionManager;
-    /**
-     * Holds OperatorItem entries and the next list holds DthPlan entries. Go by the element types,
-     * not the names.
-     */
-    public List<OperatorItem> planItems = new ArrayList<>();
-    public List<DthPlan> operatorItems = new ArrayList<>();
+    public List<OperatorItem> operators = new ArrayList<>();
+    public List<DthPlan> plans = new ArrayList<>();
 
     // Interfaces
-    public OnItemClickListener operatorSearchListener;
+    public OnItemClickListener itemClickListener;
 
     // Widgets
     public ProgressDialog progressDialog;
@@ -99,11 +95,11 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
     public String mobileNumber;
     public String amount;
     public String userId;
-    public String unusedValue;
+    public String planAmount;
 
     // Adapters
-    public DthPlanAdapter operatorAdapterList;
-    public OperatorAdapter planAdapterList;
+    public DthPlanAdapter planAdapter;
+    public OperatorAdapter operatorAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -191,15 +187,15 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
 
                 // Offline, the operator dialog is not opened at all.
                 if (networkChecker.isConnected()) {
-                    AlertDialog.Builder alertDialog_ = new AlertDialog.Builder(this);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                     View mView = getLayoutInflater().inflate(R.layout.operator_dialogs, null);
 
-                    recyclerView = (RecyclerView) mView.findViewById(R.id.recycler_view);
-                    ImageView cancelImageview = (ImageView) mView.findViewById(R.id.close_iv);
-                    TextView no_data = (TextView) mView.findViewById(R.id.tvNoData);
-                    TextView titleTextiew = (TextView) mView.findViewById(R.id.titel_tv);
-                    searchEditText = (EditText) mView.findViewById(R.id.search_edtText);
-                    progressBar = (ProgressBar) mView.findViewById(R.id.myprogressbar);
+                    recyclerView = mView.findViewById(R.id.recycler_view);
+                    ImageView cancelImageview = mView.findViewById(R.id.close_iv);
+                    TextView no_data = mView.findViewById(R.id.tvNoData);
+                    TextView titleTextiew = mView.findViewById(R.id.titel_tv);
+                    searchEditText = mView.findViewById(R.id.search_edtText);
+                    progressBar = mView.findViewById(R.id.myprogressbar);
 
                     // Layout manager
                     recyclerView.setLayoutManager(new LinearLayoutManager(DthRechargeActivity.this, LinearLayoutManager.VERTICAL, false));
@@ -207,14 +203,14 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                     // Dialog title
                     titleTextiew.setText("Select Operators");
 
-                    alertDialog_.setView(mView);
-                    final AlertDialog dialog = alertDialog_.create();
+                    dialogBuilder.setView(mView);
+                    final AlertDialog dialog = dialogBuilder.create();
 
                     // The search watcher and cancel listener are attached before the dialog is
                     // shown.
                     searchEditText.addTextChangedListener(new DthRechargeSearchWatcher(this));
                     cancelImageview.setOnClickListener(new DthRechargeDialogCancelListener(this, dialog));
-                    operatorSearchListener = new DthOperatorSelectListener(this, dialog);
+                    itemClickListener = new DthOperatorSelectListener(this, dialog);
                     dialog.show();
                     progressBar.setVisibility(View.VISIBLE);
 
@@ -249,14 +245,14 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                 } else {
 
                     if (networkChecker.isConnected()) {
-                        AlertDialog.Builder alertDialog_ = new AlertDialog.Builder(this);
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                         View mView = getLayoutInflater().inflate(R.layout.recharge_plan_dialogs, null);
 
-                        recyclerView = (RecyclerView) mView.findViewById(R.id.recycler_view);
-                        ImageView cancelImageview = (ImageView) mView.findViewById(R.id.close_iv);
-                        TextView no_data = (TextView) mView.findViewById(R.id.tvNoData);
-                        TextView titleTextiew = (TextView) mView.findViewById(R.id.titel_tv);
-                        progressBar = (ProgressBar) mView.findViewById(R.id.myprogressbar);
+                        recyclerView = mView.findViewById(R.id.recycler_view);
+                        ImageView cancelImageview = mView.findViewById(R.id.close_iv);
+                        TextView no_data = mView.findViewById(R.id.tvNoData);
+                        TextView titleTextiew = mView.findViewById(R.id.titel_tv);
+                        progressBar = mView.findViewById(R.id.myprogressbar);
 
                         // Layout manager
                         recyclerView.setLayoutManager(new LinearLayoutManager(DthRechargeActivity.this, LinearLayoutManager.VERTICAL, false));
@@ -264,14 +260,14 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                         // Dialog title
                         titleTextiew.setText("DTH Plans");
 
-                        alertDialog_.setView(mView);
-                        final AlertDialog dialog = alertDialog_.create();
+                        dialogBuilder.setView(mView);
+                        final AlertDialog dialog = dialogBuilder.create();
                         // The window animation is set after create and before show, so it applies
                         // when the dialog first appears.
                         dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
 
                         cancelImageview.setOnClickListener(new DthRechargeCancelClickListener(this, dialog));
-                        operatorSearchListener = new DthPlanSelectListener(this, dialog);
+                        itemClickListener = new DthPlanSelectListener(this, dialog);
                         dialog.show();
                         progressBar.setVisibility(View.VISIBLE);
 
@@ -300,24 +296,24 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Shows the success icon only when result equals "SUCCESS", ignoring case. Any other value,
+     * Shows the success icon only when status equals "SUCCESS", ignoring case. Any other value,
      * including "", shows the failure icon.
      */
-    public void showResultDialog(String message, String result) {
+    public void showResultDialog(String message, String status) {
 
         // alert dialog object
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
 
         // dialog view intialization
         View mView = getLayoutInflater().inflate(R.layout.recharge_success_fail_dialogs, null);
 
         // widgets references
-        ImageView success_img = (ImageView) mView.findViewById(R.id.sucess_iv);
-        ImageView failure_img = (ImageView) mView.findViewById(R.id.failure_iv);
-        TextView remarks_tv = (TextView) mView.findViewById(R.id.remarks_tv);
-        Button done = (Button) mView.findViewById(R.id.back_btn);
+        ImageView success_img = mView.findViewById(R.id.sucess_iv);
+        ImageView failure_img = mView.findViewById(R.id.failure_iv);
+        TextView remarks_tv = mView.findViewById(R.id.remarks_tv);
+        Button done = mView.findViewById(R.id.back_btn);
 
-        if (result.equalsIgnoreCase("SUCCESS")) {
+        if (status.equalsIgnoreCase("SUCCESS")) {
 
             success_img.setVisibility(View.VISIBLE);
             failure_img.setVisibility(View.GONE);
@@ -328,8 +324,8 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
         }
 
         remarks_tv.setText(message);
-        alertDialog.setView(mView);
-        final AlertDialog dialog = alertDialog.create();
+        dialogBuilder.setView(mView);
+        final AlertDialog dialog = dialogBuilder.create();
 
         dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
 
@@ -342,7 +338,7 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                 // On success, Done opens HomeActivity and finishes this screen, so Back cannot
                 // return to the filled form. On failure only the dialog closes and the form stays
                 // for another attempt.
-                if (result.equalsIgnoreCase("SUCCESS")) {
+                if (status.equalsIgnoreCase("SUCCESS")) {
 
                     // Intent to home
                     Intent intent = new Intent(DthRechargeActivity.this, HomeActivity.class);

@@ -1,6 +1,7 @@
 package com.business.goter.activity;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,7 +28,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
     // Variables
     public ConnectionChecker networkChecker;
-    public String pendingText;
+    public String mobileNumber;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,7 +39,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         t.E0(this);
 
         networkChecker = new ConnectionChecker(this);
-        getSharedPreferences("Goter", 0).edit();
+        getSharedPreferences("Goter", Context.MODE_PRIVATE).edit();
 
         binding.btnSendPassword.setOnClickListener(new ForgotPasswordClickListener(this));
     }

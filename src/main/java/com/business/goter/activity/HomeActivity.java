@@ -145,11 +145,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (MainActivityBinding) DataBindingUtil.setContentView(this,R.layout.activity_home);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_home);
         t.E0(this);
-        SharedPreferences create= getSharedPreferences("Goter", Context.MODE_PRIVATE);
+        SharedPreferences preferences= getSharedPreferences("Goter", Context.MODE_PRIVATE);
 
-        SharedPreferences.Editor editor=create.edit();
+        SharedPreferences.Editor editor=preferences.edit();
         binding.homeLl.setOnClickListener(this);
         binding.walletLl.setOnClickListener(this);
         binding.historyLl.setOnClickListener(this);

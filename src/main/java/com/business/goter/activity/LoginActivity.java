@@ -34,18 +34,18 @@ if user is not register to app then you need to register first then can login
 public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
 
     public LoginBinding binding;
-    public ConnectionChecker sessionManager;
-    public SessionManager storage;
+    public ConnectionChecker connectionChecker;
+    public SessionManager sessionManager;
     public ProgressDialog progressDialog;
     public String mobileNumber,password;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (LoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_login);
         t.E0(this);
-        sessionManager=new ConnectionChecker(this);
-        storage=new SessionManager(this);
+        connectionChecker=new ConnectionChecker(this);
+        sessionManager=new SessionManager(this);
 
 
 
@@ -88,7 +88,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 }
 
                 if(flag) {
-                    if (sessionManager.isConnected()) {
+                    if (connectionChecker.isConnected()) {
                         t.s(LoginActivity.this, view);
                         // A new dialog is created and stored on every valid tap, replacing the
                         // earlier reference.
@@ -103,7 +103,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         // Only the keys are logged so the password stays out of the log
                         Log.e("login--", map.keySet() + "");
                         LoginRequest loginRequest = new LoginRequest(LoginActivity.this, ApiUrls.loginUrl, new JSONObject(map), new LoginResponseListener(LoginActivity.this), new LoginErrorListener(LoginActivity.this));
-                        loginRequest.setRetryPolicy(new DefaultRetryPolicy(0 , 1, 1.0f));
+                        loginRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(loginRequest);
 
                     }

@@ -8,8 +8,10 @@ import androidx.databinding.DataBindingUtil;
 import b.u.t;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import app.flow.PolicyBackClickListener;
 import app.flow.PolicyErrorListener;
 import app.flow.PolicyResponseListener;
@@ -21,16 +23,16 @@ import com.tndigital.pay.R;
 
 public class PolicyActivity extends AppCompatActivity {
 
-    public ConnectionChecker sessionManager;
+    public ConnectionChecker connectionChecker;
     public WebViewBaseBinding binding;
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= (WebViewBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_policy);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_policy);
         t.E0(this);
-        sessionManager=new ConnectionChecker(this);
+        connectionChecker=new ConnectionChecker(this);
 
 
 
@@ -39,13 +41,13 @@ public class PolicyActivity extends AppCompatActivity {
         binding.webView.setFocusableInTouchMode(true );
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.backButton.setOnClickListener(new PolicyBackClickListener(PolicyActivity.this));
-        if (sessionManager.isConnected()) {
+        if (connectionChecker.isConnected()) {
             // The progress bar is shown only when a request goes out. When offline, nothing is
             // requested and the bar keeps its layout visibility.
             binding.progressBar.setVisibility(View.VISIBLE);
-            RequestQueue requestQueue= t.j0(getApplicationContext());
-            StringRequest policyRequest = new StringRequest(0, ApiUrls.policyUrl, new PolicyResponseListener(PolicyActivity.this), new PolicyErrorListener(PolicyActivity.this));
-            policyRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+            RequestQueue requestQueue= Volley.newRequestQueue(getApplicationContext());
+            StringRequest policyRequest = new StringRequest(Request.Method.GET, ApiUrls.policyUrl, new PolicyResponseListener(PolicyActivity.this), new PolicyErrorListener(PolicyActivity.this));
+            policyRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(policyRequest);
         }
 

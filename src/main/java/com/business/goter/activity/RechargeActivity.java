@@ -90,29 +90,29 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
     public String mobileNumber;
     public String amount;
     public String rechargeType = "1";
-    public String pendingText;
+    public String offerPrice;
     public ProgressDialog progressDialog;
     public SessionManager session;
-    public OnItemClickListener dialogAdapter;
+    public OnItemClickListener itemClickListener;
     public EditText searchEdit;
     public ProgressBar progressBar;
-    public List<OperatorItem> plans = new ArrayList<>();
-    public List<RechargeOffer> operators = new ArrayList<>();
+    public List<OperatorItem> operatorItems = new ArrayList<>();
+    public List<RechargeOffer> offers = new ArrayList<>();
     public RecyclerView recyclerView;
     public OperatorAdapter operatorsAdapter;
     public RechargePlanAdapter plansAdapter;
 
-    public static void fetchMobileInfo(RechargeActivity rechargeActivity, String obj) {
+    public static void fetchMobileInfo(RechargeActivity rechargeActivity, String number) {
         rechargeActivity.progressDialog = new ProgressDialog(rechargeActivity);
         rechargeActivity.progressDialog.setMessage("please wait...");
         rechargeActivity.progressDialog.show();
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("mobileNumber", obj);
+        params.put("mobileNumber", number);
         Log.e("mobileinfo--", "" + new JSONObject(params));
         Request request = new RechargeJsonRequest(rechargeActivity, ApiUrls.mobileInfoUrl, new JSONObject(params),
                 new RechargeMobileInfoResponseListener(rechargeActivity), new RechargeDismissErrorListener(rechargeActivity));
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(rechargeActivity.getApplicationContext()).addToRequestQueue(request);
     }
 
@@ -136,11 +136,11 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         Request request = new JsonObjectRequest(ApiUrls.rechargeUrl, new JSONObject(params), new Response.Listener() {
             @Override
             public void onResponse(Object response) {
-                JSONObject obj = (JSONObject) response;
+                JSONObject json = (JSONObject) response;
                 try {
-                    JSONObject jsonObject = new JSONObject(String.valueOf(obj));
+                    JSONObject jsonObject = new JSONObject(String.valueOf(json));
                     progressDialog.dismiss();
-                    Log.d("TAG", "recharge_response: " + obj);
+                    Log.d("TAG", "recharge_response: " + json);
                     if (jsonObject.optString("Status").equalsIgnoreCase("SUCCESS")) {
                         String status = jsonObject.getString("Status");
                         String message = jsonObject.getString("Message");
@@ -151,7 +151,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                         String optCode = jsonObject.getString("optCode");
                         String txnId = jsonObject.getString("txnId");
                         String Profit = jsonObject.getString("Profit");
-                        String Amount1 = jsonObject.getString("Amount");
+                        String Amount = jsonObject.getString("Amount");
                         binding.phoneField.setText("");
                         binding.operatorField.setText("");
                         binding.circleField.setText("");
@@ -187,7 +187,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                 return "application/json; charset=utf-8";
             }
         };
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 
@@ -300,7 +300,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                     dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
                     searchEdit.addTextChangedListener(new RechargeSearchWatcher(this));
                     closeIv.setOnClickListener(new RechargeCancelListener(this,dialog));
-                    dialogAdapter = new OperatorSelectListener(this,dialog);
+                    itemClickListener = new OperatorSelectListener(this,dialog);
                     dialog.show();
                     progressBar.setVisibility(View.VISIBLE);
 
@@ -310,7 +310,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
 
                     Request request = new RechargeRequest(this, ApiUrls.operatorUrl, new JSONObject(params),
                             new OperatorListResponseListener(this), new RechargeErrorListener(this));
-                    request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                    request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                 }
                 break;
@@ -332,7 +332,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                     dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
                     searchEdit.addTextChangedListener(new RechargeOperatorFilterWatcher(this));
                     closeIv.setOnClickListener(new RechargeDialogCancelListener(this,dialog));
-                    dialogAdapter = new RechargeCircleSelectListener(this,dialog);
+                    itemClickListener = new RechargeCircleSelectListener(this,dialog);
                     dialog.show();
                     progressBar.setVisibility(View.VISIBLE);
 
@@ -341,7 +341,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
 
                     Request request = new RechargeRequest2(this, ApiUrls.circleUrl,
                             new JSONObject(params), new RechargeCircleResponseListener(this), new RechargeErrorListener2(this));
-                    request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                    request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                 }
                 break;
@@ -367,7 +367,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                         dialogBuilder.setView(popView);
                         dialog = dialogBuilder.create();
                         closeIv.setOnClickListener(new RechargeCancelClickListener(this,dialog));
-                        dialogAdapter = new RechargeOperatorSelectListener(this, dialog);
+                        itemClickListener = new RechargeOperatorSelectListener(this, dialog);
                         dialog.show();
                         progressBar.setVisibility(View.VISIBLE);
 
@@ -379,7 +379,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
 
                         Request request = new RechargeOfferRequest(this, ApiUrls.offerUrl,
                                 new JSONObject(params), new RechargeOfferResponseListener(this), new RechargeOfferErrorListener(this));
-                        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                     }
                 }
@@ -418,7 +418,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
         if (reqCode == 7 && resultCode == Activity.RESULT_OK) {
             String phone_no;
             Uri uri = data.getData();
-            Cursor phones = ((RechargeActivity) this).getContentResolver().query(Objects.requireNonNull(uri), null, null, null, null);
+            Cursor phones = getContentResolver().query(Objects.requireNonNull(uri), null, null, null, null);
             if (Objects.requireNonNull(phones).moveToFirst()) {
 
                 String contactId = phones.getString(phones.getColumnIndex(ContactsContract.Contacts._ID));

@@ -97,7 +97,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                         Log.e("register--", params.keySet() + "");
                         Request request = new RegisterRequest(this, ApiUrls.registerUrl,
                                 new JSONObject(params), new RegisterResponseListener(this), new RegisterErrorListener(this));
-                        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                     }
                 }

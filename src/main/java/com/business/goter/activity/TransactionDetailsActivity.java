@@ -37,9 +37,9 @@ public class TransactionDetailsActivity extends AppCompatActivity {
     public ConnectionChecker networkHelper;
     public ProgressDialog progressDialog;
     public String userId;
-    public String operatorName;
-    public String circleName;
-    public String mobileNumber;
+    public String disputed;
+    public String details;
+    public String transactionId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class TransactionDetailsActivity extends AppCompatActivity {
             Log.e("transaction_details--", "" + new JSONObject(params));
             Request request = new TransactionDetailsRequest(this, ApiUrls.transactionDetailsUrl, new JSONObject(params),
                     new TransactionDetailsResponseListener(this), new TransactionDetailsErrorListener(this));
-            request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
         }
 

@@ -43,7 +43,7 @@ public class DmtActivity extends AppCompatActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SearchFormBaseBinding) DataBindingUtil.setContentView(DmtActivity.this, R.layout.activity_dmt);
+        binding = DataBindingUtil.setContentView(DmtActivity.this, R.layout.activity_dmt);
 
         t.E0(this);
         progD = new ProgressDialog(this);
@@ -76,15 +76,13 @@ public class DmtActivity extends AppCompatActivity implements View.OnClickListen
                     // When offline, the click does nothing further and no message is shown here.
                     if (connectionChecker.isConnected()) {
                         t.s(this, v);
-                        // A local copy, so this request uses the number read on this click.
-                        String mobile = this.mobile;
                         progD.setMessage("please wait...");
                         Map<String, String> params = InputUtils.createParams(progD);
                         params.put("userId", userId);
                         params.put("number", mobile);
                         Log.e("cusdetails--", "" + new JSONObject(params));
                         Request jsonObjectRequest = new DmtRequest(DmtActivity.this, ApiUrls.CUSTOMER_DETAILS_URL, new JSONObject(params), new CustomerDetailsResponseListener(DmtActivity.this), new DmtErrorListener(DmtActivity.this));
-                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
                     }

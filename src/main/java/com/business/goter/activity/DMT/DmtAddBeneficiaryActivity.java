@@ -56,7 +56,7 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BeneficiaryFormBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_dmt_add_beneficiary);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dmt_add_beneficiary);
         t.E0(this);
         progD = new ProgressDialog(this);
         connectionChecker = new ConnectionChecker(this);
@@ -121,7 +121,7 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
                         // only place it reaches params, so keep the call when changing logging.
                         Log.e("addbeneficiary--", "" + InputUtils.putParam(params, "ifsccode", ifscCode, params));
                         Request jsonObjectRequest = new AddBeneficiaryRequest(DmtAddBeneficiaryActivity.this, ApiUrls.ADD_BENEFICIARY_URL, new JSONObject(params), new AddBeneficiaryResponseListener(DmtAddBeneficiaryActivity.this), new AddBeneficiaryErrorListener(DmtAddBeneficiaryActivity.this));
-                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     }
                 }
@@ -136,7 +136,7 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
                     params.put("number", mobile);
                     Log.e("beneficiaryotp_resend--", "" + InputUtils.putParam(params, "beneficiaryid", beneficiaryId, params));
                     Request jsonObjectRequest = new BeneficiaryOtpResendRequest(DmtAddBeneficiaryActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new BeneficiaryOtpResendResponseListener2(DmtAddBeneficiaryActivity.this), new BeneficiaryOtpResendErrorListener(DmtAddBeneficiaryActivity.this));
-                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                 }
                 break;
@@ -158,7 +158,7 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
                     Log.e("beneficiaryverifiy--", "" + new JSONObject(params));
                     params.put("otp", otp);
                     Request jsonObjectRequest = new BeneficiaryVerifyRequest(DmtAddBeneficiaryActivity.this, ApiUrls.BENEFICIARY_VERIFY_URL, new JSONObject(params), new BeneficiaryVerifyResponseListener(DmtAddBeneficiaryActivity.this), new BeneficiaryVerifyErrorListener(DmtAddBeneficiaryActivity.this));
-                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                 }
                 break;

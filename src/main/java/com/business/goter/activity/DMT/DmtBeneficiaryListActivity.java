@@ -68,7 +68,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BeneficiaryListBaseBinding) DataBindingUtil.setContentView(DmtBeneficiaryListActivity.this, R.layout.activity_dmt_beneficiary_list);
+        binding = DataBindingUtil.setContentView(DmtBeneficiaryListActivity.this, R.layout.activity_dmt_beneficiary_list);
         t.E0(this);
         progressDialog = new ProgressDialog(this);
         connectionChecker = new ConnectionChecker(this);
@@ -173,7 +173,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
                 return "application/json; charset=utf-8";
             }
         };
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
     }
 
@@ -211,9 +211,9 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
     /**
      * Static entry point used after a successful result dialog to reload the list.
      */
-    public static void refreshList(DmtBeneficiaryListActivity m) {
+    public static void refreshList(DmtBeneficiaryListActivity activity) {
 
-        m.fetchBeneficiaries();
+        activity.fetchBeneficiaries();
     }
 
     /**
@@ -225,7 +225,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
         final androidx.appcompat.app.AlertDialog dialog;
         final View deleteDialog = getLayoutInflater().inflate(R.layout.delet_beneficiary_dialogs, null);
 
-        TextView addBtn = deleteDialog.findViewById(R.id.deletBtn);
+        TextView deleteButton = deleteDialog.findViewById(R.id.deletBtn);
         TextView resendButton = deleteDialog.findViewById(R.id.resend_btn);
         TextView resendTime = deleteDialog.findViewById(R.id.resend_time_txtView);
         EditText otpEt = deleteDialog.findViewById(R.id.otpEt);
@@ -253,7 +253,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
             }
         }.start();
 
-        addBtn.setOnClickListener(new View.OnClickListener() {
+        deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog closes before the connectivity check, so when offline the entered OTP
@@ -273,7 +273,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
                     params.put("otp", otp);
 
                     Request jsonObjectRequest = new BeneficiaryDeleteVerifyRequest(DmtBeneficiaryListActivity.this, ApiUrls.BENEFICIARY_DELETE_VERIFY_URL, new JSONObject(params), new BeneficiaryDeleteVerifyResponseListener(DmtBeneficiaryListActivity.this), new BeneficiaryDeleteVerifyErrorListener(DmtBeneficiaryListActivity.this));
-                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
                 }
@@ -312,7 +312,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
                 // Shares BENEFICIARY_OTP_RESEND_URL with the add screen but uses the
                 // delete-specific listeners.
                 Request jsonObjectRequest = new BeneficiaryDeleteRequest(DmtBeneficiaryListActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new BeneficiaryOtpResendResponseListener(DmtBeneficiaryListActivity.this), new BeneficiaryDeleteErrorListener(DmtBeneficiaryListActivity.this));
-                jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
 
 

@@ -52,7 +52,7 @@ public class DmtRegistrationActivity extends AppCompatActivity implements View.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (OtpRegisterBase) DataBindingUtil.setContentView(this, R.layout.activity_dmt_registration);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_dmt_registration);
 
         t.E0(this);
         progD = new ProgressDialog(this);
@@ -107,7 +107,7 @@ public class DmtRegistrationActivity extends AppCompatActivity implements View.O
                         params.put("number", mobile);
                         Log.e("cusregistration--", "" + InputUtils.putParam(params, "name", name, params));
                         Request jsonObjectRequest = new CustomerRegistrationRequest(this, ApiUrls.CUSTOMER_REGISTRATION_URL, new JSONObject(params), new RegistrationResponseListener(this), new RegistrationErrorListener(this));
-                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                     }
                 }
@@ -127,7 +127,7 @@ public class DmtRegistrationActivity extends AppCompatActivity implements View.O
                     Log.e("customerverify--", "" + new JSONObject(params));
                     params.put("otp", otp);
                     Request jsonObjectRequest = new CustomerVerifyRequest(DmtRegistrationActivity.this, ApiUrls.CUSTOMER_VERIFY_URL, new JSONObject(params), new CustomerVerifyResponseListener(DmtRegistrationActivity.this), new CustomerVerifyErrorListener(DmtRegistrationActivity.this));
-                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+                    jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                 }
                 break;

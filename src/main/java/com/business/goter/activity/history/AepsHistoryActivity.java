@@ -66,7 +66,7 @@ public class AepsHistoryActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TransactionListBinding) DataBindingUtil.setContentView(this, R.layout.activity_aeps_history);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_aeps_history);
 
         t.E0(this);
 
@@ -183,7 +183,7 @@ public class AepsHistoryActivity extends AppCompatActivity implements View.OnCli
             }
         };
 
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 

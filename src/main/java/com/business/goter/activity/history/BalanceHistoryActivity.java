@@ -66,7 +66,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements View.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ListScreenBinding) DataBindingUtil.setContentView(this, R.layout.activity_balance_history);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_balance_history);
 
         t.E0(this);
 
@@ -180,7 +180,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements View.On
             }
         };
 
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 

@@ -258,7 +258,7 @@ public  class ImpsHistoryActivity extends AppCompatActivity implements View.OnCl
             }
         };
 
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 

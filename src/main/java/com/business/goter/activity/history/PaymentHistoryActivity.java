@@ -239,7 +239,7 @@ public class PaymentHistoryActivity extends AppCompatActivity implements View.On
             }
         };
 
-        request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
     }
 

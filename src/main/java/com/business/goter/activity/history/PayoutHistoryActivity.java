@@ -89,7 +89,7 @@ public class PayoutHistoryActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SearchListBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_payout_history);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_payout_history);
 
         t.E0(this);
 
@@ -351,7 +351,7 @@ public class PayoutHistoryActivity extends AppCompatActivity
             }
         };
 
-        payoutHistRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        payoutHistRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(this.getApplicationContext()).addToRequestQueue(payoutHistRequest);
     }
 }

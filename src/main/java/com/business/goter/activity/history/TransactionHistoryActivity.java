@@ -89,7 +89,7 @@ public class TransactionHistoryActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (TransactionSearchBase) DataBindingUtil.setContentView(this, R.layout.activity_transaction_history);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_transaction_history);
 
         t.E0(this);
 
@@ -357,7 +357,7 @@ public class TransactionHistoryActivity extends AppCompatActivity
             }
         };
 
-        transactionHistRequest.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0f));
+        transactionHistRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(this.getApplicationContext()).addToRequestQueue(transactionHistRequest);
     }
 }
