@@ -8,6 +8,8 @@ import com.business.goter.activity.DMT.DmtAddBeneficiaryActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 public class AddBeneficiaryResponseListener implements Response.Listener {
     public final DmtAddBeneficiaryActivity activity;
 
@@ -43,9 +45,9 @@ public class AddBeneficiaryResponseListener implements Response.Listener {
                 // A 60 s countdown with 1 s ticks. A new timer starts on each successful reply.
                 new ResendCodeTimer(activity, 60000L, 1000L).start();
 
-                b.u.t.F(success, activity.getApplicationContext());
+                ScreenUtils.showSuccess(success, activity.getApplicationContext());
             } else {
-                b.u.t.H(headObj.optString("Message"), activity.getApplicationContext());
+                ScreenUtils.showError(headObj.optString("Message"), activity.getApplicationContext());
             }
         } catch (Exception e) {
             e.printStackTrace();

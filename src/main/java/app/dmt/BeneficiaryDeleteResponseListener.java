@@ -6,6 +6,8 @@ import com.business.goter.activity.DMT.DmtBeneficiaryListActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 /**
  * Handles the delete-beneficiary reply. The id is fixed at construction, so a new listener is
  * needed for each delete.
@@ -34,11 +36,11 @@ public class BeneficiaryDeleteResponseListener implements com.android.volley.Res
 				// Both are skipped if resText is missing, because getString throws first.
 				activity.showDeleteDialog(beneficiaryId);
 
-				b.u.t.F(resText, activity.getApplicationContext());
+				ScreenUtils.showSuccess(resText, activity.getApplicationContext());
 			}else{
 				// Failure leaves the list untouched and passes resText, or "", to H.
 				String resText = jsonResponse.optString("resText");
-				b.u.t.H(resText, activity.getApplicationContext());
+				ScreenUtils.showError(resText, activity.getApplicationContext());
 			}
 
 		} catch (Exception e) {

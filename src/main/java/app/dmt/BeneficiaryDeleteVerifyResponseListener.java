@@ -6,6 +6,8 @@ import com.business.goter.activity.DMT.DmtBeneficiaryListActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 /**
  * Handles the delete-verify reply. It only passes resText on, to F on a case-insensitive "SUCCESS"
  * and to H otherwise. A success also reloads the list.
@@ -29,10 +31,10 @@ public class BeneficiaryDeleteVerifyResponseListener implements com.android.voll
 				String resText = jsonResponse.getString("resText");
 				activity.fetchBeneficiaries();
 
-				b.u.t.F(resText, activity.getApplicationContext());
+				ScreenUtils.showSuccess(resText, activity.getApplicationContext());
 			}else{
 				String resText = jsonResponse.optString("resText");
-				b.u.t.H(resText, activity.getApplicationContext());
+				ScreenUtils.showError(resText, activity.getApplicationContext());
 			}
 
 		} catch (Exception e) {

@@ -7,6 +7,8 @@ import com.business.goter.activity.DMT.DmtBeneficiaryListActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 public class BeneficiaryOtpResendResponseListener implements Response.Listener {
     public final DmtBeneficiaryListActivity activity;
 
@@ -28,9 +30,9 @@ public class BeneficiaryOtpResendResponseListener implements Response.Listener {
             // failure branch.
             if (headObj.optString("Status").equalsIgnoreCase("SUCCESS")) {
                 String success = headObj.getString("resText");
-                b.u.t.F(success, activity.getApplicationContext());
+                ScreenUtils.showSuccess(success, activity.getApplicationContext());
             } else {
-                b.u.t.H(headObj.optString("resText"), activity.getApplicationContext());
+                ScreenUtils.showError(headObj.optString("resText"), activity.getApplicationContext());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,6 +6,8 @@ import com.business.goter.activity.DMT.DmtAddBeneficiaryActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 /**
  * Handles the beneficiary OTP resend reply. The resend timer restarts only when Status matches
  * "SUCCESS", ignoring case.
@@ -32,12 +34,12 @@ public class BeneficiaryOtpResendResponseListener2 implements com.android.volley
 				// timer is cancelled here.
 				new ResendCodeTimer(activity, 60000L, 1000L).start();
 
-				b.u.t.F(resText, activity.getApplicationContext());
+				ScreenUtils.showSuccess(resText, activity.getApplicationContext());
 			}else{
 				// optString gives "" when resText is absent, so the failure path never throws
 				// here.
 				String resText = jsonResponse.optString("resText");
-				b.u.t.H(resText, activity.getApplicationContext());
+				ScreenUtils.showError(resText, activity.getApplicationContext());
 			}
 
 		} catch (Exception e) {

@@ -6,6 +6,8 @@ import com.business.goter.activity.DMT.DmtAddBeneficiaryActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 /**
  * Handles the beneficiary-verify reply. Only a Status of "SUCCESS", in any letter case, closes the
  * screen; a missing Status reads as "" and takes the else branch.
@@ -31,13 +33,13 @@ public class BeneficiaryVerifyResponseListener implements com.android.volley.Res
 				String userName = jsonResponse.getString("userName");
 				String resText = jsonResponse.getString("resText");
 
-				b.u.t.F(resText, activity.getApplicationContext());
+				ScreenUtils.showSuccess(resText, activity.getApplicationContext());
 				// finish() runs only after F has been handed resText.
 				activity.finish();
 
 			}else{
 				String resText = jsonResponse.optString("resText");
-				b.u.t.H(resText, activity.getApplicationContext());
+				ScreenUtils.showError(resText, activity.getApplicationContext());
 			}
 
 		} catch (Exception e) {

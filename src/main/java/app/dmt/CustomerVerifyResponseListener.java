@@ -8,6 +8,8 @@ import com.business.goter.activity.DMT.DmtRegistrationActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 /**
  * Handles the customer-verify reply. A case-insensitive "SUCCESS" status opens DmtActivity;
  * anything else passes resText to H.
@@ -34,7 +36,7 @@ public class CustomerVerifyResponseListener implements com.android.volley.Respon
 				String mobileNo = jsonResponse.getString("Mobile");
 				String resText = jsonResponse.getString("resText");
 
-				b.u.t.F(resText, activity.getApplicationContext());
+				ScreenUtils.showSuccess(resText, activity.getApplicationContext());
 				Intent intent = new Intent(activity.getApplicationContext(), DmtActivity.class);
 				// DmtActivity is started before finish(), so registration is dropped from the back
 				// stack.
@@ -43,7 +45,7 @@ public class CustomerVerifyResponseListener implements com.android.volley.Respon
 
 			}else{
 				String resText = jsonResponse.optString("resText");
-				b.u.t.H(resText, activity.getApplicationContext());
+				ScreenUtils.showError(resText, activity.getApplicationContext());
 			}
 
 		} catch (Exception e) {

@@ -8,6 +8,8 @@ import com.business.goter.activity.DMT.DmtRegistrationActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 public class RegistrationResponseListener implements Response.Listener {
     public final DmtRegistrationActivity activity;
 
@@ -39,9 +41,9 @@ public class RegistrationResponseListener implements Response.Listener {
                 activity.binding.nameEt.setCursorVisible(false);
                 activity.binding.mobileEt.setCursorVisible(false);
 
-                b.u.t.F(resText, activity.getApplicationContext());
+                ScreenUtils.showSuccess(resText, activity.getApplicationContext());
             } else {
-                b.u.t.H(headObj.optString("Message"), activity.getApplicationContext());
+                ScreenUtils.showError(headObj.optString("Message"), activity.getApplicationContext());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import app.network.ApiUrls;
 import app.network.VolleySingleton;
+import app.util.ScreenUtils;
 
 /**
  * Submit handler of the transfer amount dialog. It sends the amount for one beneficiary.
@@ -42,7 +43,7 @@ public class TransferClickListener implements View.OnClickListener {
             amountField.setError("Amount should not be blank");
         } else {
             if (activity.connectionChecker.isConnected()) {
-                b.u.t.s(activity, v);
+                ScreenUtils.hideKeyboard(activity, v);
                 // Copied locally so the request uses the value read on this press.
                 String amount = activity.amount;
                 activity.progressDialog.setMessage("please wait...");

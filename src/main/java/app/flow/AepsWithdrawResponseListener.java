@@ -6,6 +6,8 @@ import com.business.goter.activity.AepsPaymentActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 public class AepsWithdrawResponseListener implements com.android.volley.Response.Listener {
     public final AepsPaymentActivity activity;
 
@@ -35,9 +37,9 @@ public class AepsWithdrawResponseListener implements com.android.volley.Response
                 message_string = object.getString("Message");
                 balance_string = object.getString("Balance");
                 activity.checkAepsStatus();
-                b.u.t.F(message_string, activity.getApplicationContext());
+                ScreenUtils.showSuccess(message_string, activity.getApplicationContext());
             }else {
-                b.u.t.H(object.optString("Message"), activity.getApplicationContext());
+                ScreenUtils.showError(object.optString("Message"), activity.getApplicationContext());
             }
         }
         catch (Exception e) {

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 import app.adapter.OperatorAdapter;
 import app.model.OperatorItem;
+import app.util.ScreenUtils;
 
 /**
  * Fills the biller picker, and each entry also carries the ValueName, billfetch and optional-field
@@ -76,7 +77,7 @@ public class BillPaymentOperatorResponseListener  implements Response.Listener {
 
 
                 String meassage = jsonObject.optString("Message");
-                b.u.t.H(meassage, activity.getApplicationContext());
+                ScreenUtils.showError(meassage, activity.getApplicationContext());
 
             }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import com.business.goter.activity.BillPaymentActivity;
 
 import app.listener.OnItemClickListener;
+import app.util.ScreenUtils;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -57,7 +58,7 @@ public class BillPaymentOperatorSelectListener  implements OnItemClickListener {
         }
 
 
-        b.u.t.s(activity, activity.getCurrentFocus());
+        ScreenUtils.hideKeyboard(activity, activity.getCurrentFocus());
         dialog.cancel();
     }
 }

@@ -7,6 +7,8 @@ import com.business.goter.activity.BillPaymentActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 /**
  * On "SUCCESS" shows bill details and the pay section; otherwise returns to the fetch form with
  * the server message.
@@ -104,7 +106,7 @@ public class BillPaymentResponseListener2 implements com.android.volley.Response
             activity.binding.billDetailsLayout.setVisibility(View.GONE);
             activity.binding.fetchBillButton.setVisibility(View.VISIBLE);
 
-            b.u.t.H(jObj.optString("message"), activity.getApplicationContext());
+            ScreenUtils.showError(jObj.optString("message"), activity.getApplicationContext());
          }
 
       } catch (Exception e) {

@@ -6,6 +6,8 @@ import com.business.goter.activity.ChangePasswordActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 public class ChangePasswordResponseListener implements com.android.volley.Response.Listener {
    public final ChangePasswordActivity activity;
 
@@ -27,10 +29,10 @@ public class ChangePasswordResponseListener implements com.android.volley.Respon
             activity.binding.confirmPasswordEdit.setCursorVisible(false);
             activity.binding.newPasswordEdit.setCursorVisible(false);
             activity.binding.oldPasswordEdit.setCursorVisible(false);
-            b.u.t.F(Message, activity.getApplicationContext());
+            ScreenUtils.showSuccess(Message, activity.getApplicationContext());
          } else {
             // On failure the typed passwords stay in the fields.
-            b.u.t.H(jObj.optString("Message"), activity.getApplicationContext());
+            ScreenUtils.showError(jObj.optString("Message"), activity.getApplicationContext());
          }
 
       } catch (Exception e) {

@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 import app.adapter.OperatorAdapter;
 import app.model.OperatorItem;
+import app.util.ScreenUtils;
 
 /**
  * Fills the DTH operator picker from the reply's "data" array of OperatorName/OperatorCode
@@ -63,7 +64,7 @@ public class DthOperatorResponseListener implements Response.Listener {
 
 
                 String meassage = jsonObject.optString("Message");
-                b.u.t.H(meassage, activity.getApplicationContext());
+                ScreenUtils.showError(meassage, activity.getApplicationContext());
 
             }
 

@@ -3,6 +3,7 @@ package app.flow;
 import com.business.goter.activity.DthRechargeActivity;
 
 import app.listener.OnItemClickListener;
+import app.util.ScreenUtils;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -26,7 +27,7 @@ public class DthOperatorSelectListener  implements OnItemClickListener {
         activity.selectedOperator =  activity.operators.get(position).name;
         activity.operatorCode = activity.operators.get(position).code;
         activity.binding.edtOperator.setText(activity.selectedOperator);
-        b.u.t.s(activity, activity.getCurrentFocus());
+        ScreenUtils.hideKeyboard(activity, activity.getCurrentFocus());
         dialog.cancel();
     }
 }

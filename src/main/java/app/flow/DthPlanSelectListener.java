@@ -3,6 +3,7 @@ package app.flow;
 import com.business.goter.activity.DthRechargeActivity;
 
 import app.listener.OnItemClickListener;
+import app.util.ScreenUtils;
 
 public class DthPlanSelectListener implements OnItemClickListener {
    public final DthRechargeActivity activity;
@@ -17,7 +18,7 @@ public class DthPlanSelectListener implements OnItemClickListener {
       activity.planAmount = activity.plans.get(position).amount;
 
       activity.binding.amountInput.setText(activity.planAmount);
-      b.u.t.s(activity, activity.getCurrentFocus());
+      ScreenUtils.hideKeyboard(activity, activity.getCurrentFocus());
       dialog.cancel();
    }
 

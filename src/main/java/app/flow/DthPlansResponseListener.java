@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.adapter.DthPlanAdapter;
 import app.model.DthPlan;
+import app.util.ScreenUtils;
 
 import com.business.goter.activity.DthRechargeActivity;
 
@@ -58,7 +59,7 @@ public class DthPlansResponseListener implements com.android.volley.Response.Lis
             // tell the adapter's observers that the data changed
             activity.planAdapter.notifyDataSetChanged();
          } else {
-            b.u.t.H(jObj.optString("Message"), activity.getApplicationContext());
+            ScreenUtils.showError(jObj.optString("Message"), activity.getApplicationContext());
          }
 
       } catch (Exception e) {

@@ -6,6 +6,8 @@ import com.business.goter.activity.EditProfileActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 public class EditProfileResponseListener implements com.android.volley.Response.Listener {
    public final EditProfileActivity activity;
 
@@ -21,9 +23,9 @@ public class EditProfileResponseListener implements com.android.volley.Response.
          // Message, or "" when missing, to H.
          if (jObj.optString("Status").equalsIgnoreCase("1")) {
             String Message = jObj.getString("Message");
-            b.u.t.F(Message, activity.getApplicationContext());
+            ScreenUtils.showSuccess(Message, activity.getApplicationContext());
          } else {
-            b.u.t.H(jObj.optString("Message"), activity.getApplicationContext());
+            ScreenUtils.showError(jObj.optString("Message"), activity.getApplicationContext());
          }
 
       } catch (Exception e) {

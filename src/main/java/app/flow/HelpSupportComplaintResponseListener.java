@@ -6,6 +6,8 @@ import com.business.goter.activity.HelpSupportActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 public class HelpSupportComplaintResponseListener implements com.android.volley.Response.Listener {
     public final HelpSupportActivity activity;
 
@@ -38,10 +40,10 @@ public class HelpSupportComplaintResponseListener implements com.android.volley.
                 activity.binding.messageEditText.setHint("Enter message here");
                 activity.binding.txnIdEditText.setCursorVisible(false);
                 activity.binding.messageEditText.setCursorVisible(false);
-                b.u.t.F(status_string, activity.getApplicationContext());
+                ScreenUtils.showSuccess(status_string, activity.getApplicationContext());
             } else {
                 // optString gives an empty message when the reply has none.
-                b.u.t.H(object.optString("Message"), activity.getApplicationContext());
+                ScreenUtils.showError(object.optString("Message"), activity.getApplicationContext());
             }
         }
         catch (Exception e) {

@@ -8,6 +8,8 @@ import com.business.goter.activity.LoginActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 public class LoginResponseListener implements com.android.volley.Response.Listener {
     public final LoginActivity activity;
 
@@ -35,7 +37,7 @@ public class LoginResponseListener implements com.android.volley.Response.Listen
             if (object.optString("Status").equalsIgnoreCase("1")) {
                 userid_string = object.getString("userID");
                 message_string = object.getString("Message");
-                b.u.t.F(message_string, activity.getApplicationContext());
+                ScreenUtils.showSuccess(message_string, activity.getApplicationContext());
 
                 // save the session
                 activity.sessionManager.editor = activity.sessionManager.preferences.edit();
@@ -51,7 +53,7 @@ public class LoginResponseListener implements com.android.volley.Response.Listen
                 activity.startActivity(home);
 
             } else {
-                b.u.t.H(object.optString("Message"), activity.getApplicationContext());
+                ScreenUtils.showError(object.optString("Message"), activity.getApplicationContext());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,6 +7,7 @@ import com.business.goter.activity.RechargeActivity;
 
 import app.adapter.OperatorAdapter;
 import app.model.OperatorItem;
+import app.util.ScreenUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,7 +53,7 @@ public class OperatorListResponseListener implements com.android.volley.Response
                 activity.recyclerView.setAdapter(activity.operatorsAdapter);
                 activity.operatorsAdapter.notifyDataSetChanged();
             } else {
-                b.u.t.H(object.optString("Message"), activity.getApplicationContext());
+                ScreenUtils.showError(object.optString("Message"), activity.getApplicationContext());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,6 +3,7 @@ package app.flow;
 import com.business.goter.activity.RechargeActivity;
 
 import app.listener.OnItemClickListener;
+import app.util.ScreenUtils;
 
 public class OperatorSelectListener implements OnItemClickListener {
     public final RechargeActivity activity;
@@ -22,7 +23,7 @@ public class OperatorSelectListener implements OnItemClickListener {
         activity.operatorCode = activity.operatorItems.get(position).name;
         activity.operatorName = activity.operatorItems.get(position).code;
         activity.binding.operatorField.setText(activity.operatorCode);
-        b.u.t.s(activity, activity.getCurrentFocus());
+        ScreenUtils.hideKeyboard(activity, activity.getCurrentFocus());
         dialog.cancel();
     }
 }

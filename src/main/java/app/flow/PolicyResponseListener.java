@@ -10,6 +10,8 @@ import com.tndigital.pay.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 /**
  * Shows the policy reply's "data" HTML in the web view, and this reply arrives as a raw string.
  */
@@ -43,7 +45,7 @@ public class PolicyResponseListener  implements Response.Listener {
             } else {
 
 
-                b.u.t.H("Some technical problem", activity.getApplicationContext());
+                ScreenUtils.showError("Some technical problem", activity.getApplicationContext());
 
             }
 

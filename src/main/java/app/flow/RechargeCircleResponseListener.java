@@ -11,6 +11,7 @@ import org.json.JSONObject;
 
 import app.adapter.OperatorAdapter;
 import app.model.OperatorItem;
+import app.util.ScreenUtils;
 
 /**
  * Fills the circle picker from the reply's "data" array of Name/Code entries.
@@ -61,7 +62,7 @@ public class RechargeCircleResponseListener  implements Response.Listener {
 
 
                 String meassage = jsonObject.optString("Message");
-                b.u.t.H(meassage, activity.getApplicationContext());
+                ScreenUtils.showError(meassage, activity.getApplicationContext());
 
             }
 

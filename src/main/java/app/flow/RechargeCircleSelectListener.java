@@ -3,6 +3,7 @@ package app.flow;
 import com.business.goter.activity.RechargeActivity;
 
 import app.listener.OnItemClickListener;
+import app.util.ScreenUtils;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -26,7 +27,7 @@ public class RechargeCircleSelectListener  implements OnItemClickListener {
         activity.circleName = activity.operatorItems.get(position).name;
         activity.circleCode = activity.operatorItems.get(position).code;
         activity.binding.circleField.setText(activity.circleName);
-        b.u.t.s(activity, activity.getCurrentFocus());
+        ScreenUtils.hideKeyboard(activity, activity.getCurrentFocus());
         dialog.cancel();
     }
 }

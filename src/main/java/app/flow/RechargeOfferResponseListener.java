@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.adapter.RechargePlanAdapter;
 import app.model.RechargeOffer;
+import app.util.ScreenUtils;
 
 import com.business.goter.activity.RechargeActivity;
 
@@ -56,7 +57,7 @@ public class RechargeOfferResponseListener implements com.android.volley.Respons
             // tell the adapter's observers that the data changed
             activity.plansAdapter.notifyDataSetChanged();
          } else {
-            b.u.t.H(jObj.optString("Message"), activity.getApplicationContext());
+            ScreenUtils.showError(jObj.optString("Message"), activity.getApplicationContext());
          }
 
       } catch (Exception e) {

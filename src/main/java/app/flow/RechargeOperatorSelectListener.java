@@ -3,6 +3,7 @@ package app.flow;
 import com.business.goter.activity.RechargeActivity;
 
 import app.listener.OnItemClickListener;
+import app.util.ScreenUtils;
 
 public class RechargeOperatorSelectListener implements OnItemClickListener {
    public final RechargeActivity activity;
@@ -17,7 +18,7 @@ public class RechargeOperatorSelectListener implements OnItemClickListener {
       activity.offerPrice = activity.offers.get(position).price;
 
       activity.binding.amountField.setText(activity.offerPrice);
-      b.u.t.s(activity, activity.getCurrentFocus());
+      ScreenUtils.hideKeyboard(activity, activity.getCurrentFocus());
       dialog.cancel();
    }
 

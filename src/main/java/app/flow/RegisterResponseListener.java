@@ -10,6 +10,7 @@ import com.business.goter.activity.RegisterActivity;
 import org.json.JSONObject;
 
 import app.session.SessionManager;
+import app.util.ScreenUtils;
 
 /**
  * Handles the register call's JSON reply. On Status "1" it saves the entered details in the
@@ -38,7 +39,7 @@ public class RegisterResponseListener implements Response.Listener {
                 // getString throws if "Message" is absent, and the catch then skips the session
                 // save and navigation.
                 String meassage = jsonObject.getString("Message");
-                b.u.t.F(meassage, activity.getApplicationContext());
+                ScreenUtils.showSuccess(meassage, activity.getApplicationContext());
                 // store the registered user's details
                 SessionManager session = activity.session;
                 (session.editor = session.preferences.edit()).putString("email", activity.email);
@@ -53,7 +54,7 @@ public class RegisterResponseListener implements Response.Listener {
             } else {
 
                 String meassage = jsonObject.optString("Message");
-                b.u.t.H(meassage, activity.getApplicationContext());
+                ScreenUtils.showError(meassage, activity.getApplicationContext());
 
 
             }

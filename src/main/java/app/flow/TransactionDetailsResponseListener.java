@@ -9,6 +9,8 @@ import com.tndigital.pay.R;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 /**
  * Fills the transaction details screen and keeps txnId, Details and Disputed on the activity for
  * the copy and dispute buttons.
@@ -61,7 +63,7 @@ public class TransactionDetailsResponseListener implements Response.Listener {
                 // 150".
                 activity.binding.paymentStatusTv.setText("₹ "+Profit);
                 activity.binding.amountTv.setText("₹ "+Amount);
-                activity.binding.dateTv.setText(b.u.t.t(date));
+                activity.binding.dateTv.setText(ScreenUtils.formatDate(date));
                 // Type matches ignore case, and an unlisted type leaves the title and icon as they
                 // were.
                 if(type.equalsIgnoreCase("Mobile")) {
@@ -124,7 +126,7 @@ public class TransactionDetailsResponseListener implements Response.Listener {
 
 
                 meassage = jsonObject.optString("Message");
-                b.u.t.H(meassage, activity.getApplicationContext());
+                ScreenUtils.showError(meassage, activity.getApplicationContext());
 
             }
 

@@ -6,6 +6,8 @@ import com.business.goter.activity.TransactionDetailsActivity;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 public class TransactionDetailsResponseListener2 implements com.android.volley.Response.Listener {
    public final TransactionDetailsActivity activity;
 
@@ -22,9 +24,9 @@ public class TransactionDetailsResponseListener2 implements com.android.volley.R
             // getString here throws if Message is absent, while the else branch tolerates it via
             // optString.
             String Message = jObj.getString("Message");
-            b.u.t.F(Message, activity.getApplicationContext());
+            ScreenUtils.showSuccess(Message, activity.getApplicationContext());
          } else {
-            b.u.t.H(jObj.optString("Message"), activity.getApplicationContext());
+            ScreenUtils.showError(jObj.optString("Message"), activity.getApplicationContext());
          }
 
       } catch (Exception e) {

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import app.network.ApiUrls;
 import app.network.VolleySingleton;
+import app.util.ScreenUtils;
 
 /**
  * Sends a dispute for the shown transaction unless the details reply already marked it disputed.
@@ -31,7 +32,7 @@ public class TransactionDisputeClickListener  implements View.OnClickListener {
         // disputed holds the reply's "Disputed" value, and "1" (any case) blocks a second
         // dispute.
         if(activity.disputed.equalsIgnoreCase("1")){
-           b.u.t.H("Dispute already submitted for this transaction",activity.getApplicationContext());
+           ScreenUtils.showError("Dispute already submitted for this transaction",activity.getApplicationContext());
         }else {
             // txnId and message come from transactionId and details, which the details reply
             // fills from txnId and Details.

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
+import app.util.ScreenUtils;
+
 public class AddFundResponseListener implements com.android.volley.Response.Listener {
 
     public final BalanceRequestFragment fragment;
@@ -39,10 +41,10 @@ public class AddFundResponseListener implements com.android.volley.Response.List
                 fragment.binding.amountEditText.setCursorVisible(false);
                 fragment.binding.referenceNoEditText.setCursorVisible(false);
                 fragment.binding.remarksEt.setCursorVisible(false);
-                b.u.t.F(msgC, fragment.getContext());
+                ScreenUtils.showSuccess(msgC, fragment.getContext());
             } else {
                 // optString passes "" for a missing Message instead of throwing.
-                b.u.t.H(jsonObject.optString("Message"), fragment.getContext());
+                ScreenUtils.showError(jsonObject.optString("Message"), fragment.getContext());
             }
 
         } catch (Exception e) {

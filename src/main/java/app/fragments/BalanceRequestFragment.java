@@ -25,6 +25,7 @@ import app.network.ApiUrls;
 import app.network.ConnectionChecker;
 import app.network.VolleySingleton;
 import app.session.SessionManager;
+import app.util.ScreenUtils;
 
 import com.tndigital.pay.R;
 
@@ -178,12 +179,12 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                 }
                 else if(bankName.equals(""))
                 {
-                    b.u.t.H("Please select bank first",getContext());
+                    ScreenUtils.showError("Please select bank first",getContext());
                     isFilled=false;
 
                 }else if(paymentMode.equals(""))
                 {
-                    b.u.t.H("Please select payment mood first",getContext());
+                    ScreenUtils.showError("Please select payment mood first",getContext());
                     isFilled=false;
                 }else if(utrNumber.equals("")){
                     binding.referenceNoEditText.requestFocus();
@@ -193,7 +194,7 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                 // A valid form sends nothing while offline, and no message is shown.
                 if(isFilled){
                     if (networkHelper.isConnected()){
-                        b.u.t.r(getContext(),rootView);
+                        ScreenUtils.hideSoftInput(getContext(),rootView);
                         // A new ProgressDialog is built for each submit, replacing the one created
                         // with the view.
                         progressDialog=new ProgressDialog(getContext());

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.adapter.BankListAdapter;
 import app.model.BankAccount;
+import app.util.ScreenUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,7 +43,7 @@ public class BankDetailsResponseListener implements com.android.volley.Response.
                 fragment.binding.recyclerView.setAdapter(fragment.adapter);
                 fragment.adapter.notifyDataSetChanged();
             } else {
-                b.u.t.H(jsonObject.optString("Message"), fragment.getContext());
+                ScreenUtils.showError(jsonObject.optString("Message"), fragment.getContext());
             }
             fragment.updateEmptyState();
         } catch (Exception e) {

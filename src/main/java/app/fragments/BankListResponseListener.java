@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.adapter.BankListAdapter;
 import app.model.BankAccount;
+import app.util.ScreenUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -58,7 +59,7 @@ public class BankListResponseListener implements com.android.volley.Response.Lis
             }
             else
             {
-                b.u.t.H(jsonObject.optString("Message"),fragment.getContext());
+                ScreenUtils.showError(jsonObject.optString("Message"),fragment.getContext());
             }
         }
         catch (Exception e)

@@ -1,6 +1,7 @@
 package app.fragments;
 
 import app.listener.OnItemClickListener;
+import app.util.ScreenUtils;
 
 public class BankSelectListener implements OnItemClickListener
 {
@@ -18,7 +19,7 @@ public class BankSelectListener implements OnItemClickListener
         // That value is sent as "ourbank" on submit.
         fragment.bankName= fragment.bankList.get(position).accountNumber;
         fragment.binding.bankChooseEditText.setText(fragment.bankName);
-        b.u.t.r(fragment.getContext(), fragment.rootView);
+        ScreenUtils.hideSoftInput(fragment.getContext(), fragment.rootView);
         dialog.cancel();
     }
 }

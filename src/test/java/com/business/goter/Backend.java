@@ -47,7 +47,7 @@ public final class Backend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Text of the latest toast, shown by b.u.t as a coloured text view. */
+    /** Text of the latest toast, shown by ScreenUtils as a coloured text view. */
     public static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {

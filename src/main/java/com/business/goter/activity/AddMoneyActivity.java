@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
-import b.u.t;
+import app.util.ScreenUtils;
 
 import app.databinding2.TabPagerBinding;
 import app.fragments.BalanceRequestFragment;
@@ -43,7 +43,7 @@ public class AddMoneyActivity extends AppCompatActivity implements TabLayout.OnT
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_money);
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         // A new tab is selected only when it is the first one added
         TabLayout tabLayout = binding.tabLayout;

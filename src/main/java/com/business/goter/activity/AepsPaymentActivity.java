@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -64,7 +64,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_aeps_payment);
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         progressDialog = new ProgressDialog(this);
         networkUtils = new ConnectionChecker(AepsPaymentActivity.this);
@@ -146,7 +146,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
                     }
                     else
                     {
-                        t.H(json.optString("Message"), getApplicationContext());
+                        ScreenUtils.showError(json.optString("Message"), getApplicationContext());
                     }
 
 

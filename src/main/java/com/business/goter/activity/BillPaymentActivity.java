@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -96,7 +96,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bill_payment);
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         // The device ANDROID_ID is what the requests send under the key "imei".
         imei = Settings.System.getString(getContentResolver(), Settings.System.ANDROID_ID);
@@ -192,7 +192,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                 // elsewhere.
                 if(operatorText.equals(""))
                 {
-                    t.H("Please select operator first", getApplicationContext());
+                    ScreenUtils.showError("Please select operator first", getApplicationContext());
                 }
                 else if (subscriberNumber.equals(""))
                 {
@@ -204,7 +204,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                 {
                     if (networkUtils.isConnected())
                     {
-                        t.s(BillPaymentActivity.this, view);
+                        ScreenUtils.hideKeyboard(BillPaymentActivity.this, view);
                         progressDialog.setMessage("please wait...");
                         progressDialog.show();
                         HashMap<String, String> hashMap = new HashMap<>();
@@ -246,7 +246,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                 }
                 else if(operatorText.equals(""))
                 {
-                    t.H("Please select operator first", getApplicationContext());
+                    ScreenUtils.showError("Please select operator first", getApplicationContext());
                 }
                 else if (amount.equals(""))
                 {
@@ -257,7 +257,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                 {
                     if (networkUtils.isConnected())
                     {
-                        t.s(BillPaymentActivity.this, view);
+                        ScreenUtils.hideKeyboard(BillPaymentActivity.this, view);
                         progressDialog.setMessage("please wait...");
                         progressDialog.show();
                         HashMap<String, String> hashMap = new HashMap<>();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -45,7 +45,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         networkUtils = new ConnectionChecker(ChangePasswordActivity.this);
         sessionManager = new SessionManager(ChangePasswordActivity.this);
@@ -92,7 +92,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
                     // Offline, nothing happens and no dialog is shown.
                     if (networkUtils.isConnected())
                     {
-                        t.s(ChangePasswordActivity.this, view);
+                        ScreenUtils.hideKeyboard(ChangePasswordActivity.this, view);
                         // A new progress dialog is made on each connected submit; until the first
                         // one, progressDialog is null.
                         progressDialog = new ProgressDialog(this);

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
@@ -65,7 +65,7 @@ public class CommissionActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_commission);
 
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         new ProgressDialog(this);
         networkChecker = new ConnectionChecker(this);
@@ -151,7 +151,7 @@ public class CommissionActivity extends AppCompatActivity {
                                 updateEmptyState();
                             } else {
                                 updateEmptyState();
-                                t.H(jsonObject.optString("Message"), getApplicationContext());
+                                ScreenUtils.showError(jsonObject.optString("Message"), getApplicationContext());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

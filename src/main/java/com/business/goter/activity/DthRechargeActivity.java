@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import app.adapter.DthPlanAdapter;
@@ -107,7 +107,7 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dth_recharge);
 
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         networkChecker = new ConnectionChecker(this);
         sessionManager = new SessionManager(this);
@@ -144,10 +144,10 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                     binding.edtPhoneNumber.setError("Subscriber ID should not be blank");
                 } else if (selectedOperator.equals("")) {
                     validity = false;
-                    t.H("Please select operator first", getApplicationContext());
+                    ScreenUtils.showError("Please select operator first", getApplicationContext());
                 } else if (amount.equals("")) {
                     validity = false;
-                    t.H("Enter recharge amount first", getApplicationContext());
+                    ScreenUtils.showError("Enter recharge amount first", getApplicationContext());
                 } else {
                     validity = true;
                 }
@@ -155,7 +155,7 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                 // The request needs both valid input and a reported connection. When offline,
                 // nothing is sent and no message is shown.
                 if (validity && networkChecker.isConnected()) {
-                    t.s(this, v);
+                    ScreenUtils.hideKeyboard(this, v);
                     // A new progress dialog is created on every pay tap.
                     progressDialog = new ProgressDialog(this);
                     progressDialog.setMessage("please wait...");
@@ -241,7 +241,7 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                 selectedOperator = binding.edtOperator.getText().toString();
 
                 if (selectedOperator.equals("")) {
-                    t.G("Please Select Operator first", getApplicationContext());
+                    ScreenUtils.showWarning("Please Select Operator first", getApplicationContext());
                 } else {
 
                     if (networkChecker.isConnected()) {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import app.databinding2.ProfileEditBase;
@@ -57,7 +57,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile);
 
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         networkChecker = new ConnectionChecker(this);
         sessionManager = new SessionManager(this);
@@ -168,7 +168,7 @@ public class EditProfileActivity extends AppCompatActivity implements View.OnCli
                 // Both passing checks and a reported connection are needed before anything is
                 // sent.
                 if (validity && networkChecker.isConnected()) {
-                    t.s(this, v);
+                    ScreenUtils.hideKeyboard(this, v);
                     progressDialog.setMessage("please wait...");
                     progressDialog.show();
                     Map<String, String> params = new HashMap<>();

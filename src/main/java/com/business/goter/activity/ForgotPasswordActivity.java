@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b.u.t;
+import app.util.ScreenUtils;
 
 import app.databinding2.ForgotPasswordBinding;
 import app.flow.ForgotPasswordClickListener;
@@ -36,7 +36,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_password);
 
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         networkChecker = new ConnectionChecker(this);
         getSharedPreferences("Goter", Context.MODE_PRIVATE).edit();

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import app.databinding2.TransactionDetailBinding;
@@ -50,7 +50,7 @@ public class HelpSupportActivity extends AppCompatActivity implements View.OnCli
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_help_support);
 
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         networkChecker = new ConnectionChecker(this);
         sessionManager = new SessionManager(this);
@@ -89,7 +89,7 @@ public class HelpSupportActivity extends AppCompatActivity implements View.OnCli
                 // A complaint is sent only when both fields are filled and a connection is
                 // reported. Offline, nothing is sent and no message is shown.
                 if (validity && networkChecker.isConnected()) {
-                    t.s(this, v);
+                    ScreenUtils.hideKeyboard(this, v);
                     // A new progress dialog is created on every submit.
                     progressDialog = new ProgressDialog(this);
                     progressDialog.setMessage("please wait...");

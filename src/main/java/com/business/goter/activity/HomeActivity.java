@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import b.u.t;
+import app.util.ScreenUtils;
 
 import app.databinding2.MainActivityBinding;
 import app.fragments.AccountFragment;
@@ -146,7 +146,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_home);
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
         SharedPreferences preferences= getSharedPreferences("Goter", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor=preferences.edit();

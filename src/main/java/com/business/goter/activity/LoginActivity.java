@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import app.flow.LoginErrorListener;
@@ -43,7 +43,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this, R.layout.activity_login);
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
         connectionChecker=new ConnectionChecker(this);
         sessionManager=new SessionManager(this);
 
@@ -89,7 +89,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
                 if(flag) {
                     if (connectionChecker.isConnected()) {
-                        t.s(LoginActivity.this, view);
+                        ScreenUtils.hideKeyboard(LoginActivity.this, view);
                         // A new dialog is created and stored on every valid tap, replacing the
                         // earlier reference.
                         progressDialog = new ProgressDialog(LoginActivity.this);

@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -241,14 +241,14 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                         binding.phoneField.requestFocus();
                         binding.phoneField.setError("Mobile number should not be blank");
                     } else if (operatorCode.equals("")) {
-                        t.H("Please select operator first", getApplicationContext());
+                        ScreenUtils.showError("Please select operator first", getApplicationContext());
                     } else if (circleName.equals("")) {
-                        t.H("Please select circle first", getApplicationContext());
+                        ScreenUtils.showError("Please select circle first", getApplicationContext());
                     } else if (amount.equals("")) {
-                        t.H("Enter recharge amount first", getApplicationContext());
+                        ScreenUtils.showError("Enter recharge amount first", getApplicationContext());
                     } else {
                         if (networkHelper.isConnected()) {
-                            t.s(this, view);
+                            ScreenUtils.hideKeyboard(this, view);
                             submitRecharge();
                         }
                     }
@@ -260,12 +260,12 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                         binding.phoneField.requestFocus();
                         binding.phoneField.setError("Mobile number should not be blank");
                     } else if (operatorCode.equals("")) {
-                        t.H("Please select operator first", getApplicationContext());
+                        ScreenUtils.showError("Please select operator first", getApplicationContext());
                     } else if (amount.equals("")) {
-                        t.H("Enter recharge amount first", getApplicationContext());
+                        ScreenUtils.showError("Enter recharge amount first", getApplicationContext());
                     } else {
                         if (networkHelper.isConnected()) {
-                            t.s(this, view);
+                            ScreenUtils.hideKeyboard(this, view);
                             submitRecharge();
                         }
                     }
@@ -351,7 +351,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                     binding.phoneField.requestFocus();
                     binding.phoneField.setError("Mobile number should not be blank");
                 } else if (operatorName.equals("")) {
-                    t.G("Please Select Operator first", getApplicationContext());
+                    ScreenUtils.showWarning("Please Select Operator first", getApplicationContext());
                 } else {
                     if (networkHelper.isConnected()) {
                         // dialog listing the recharge plans
@@ -391,7 +391,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recharge);
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
         networkHelper = new ConnectionChecker(this);
         session = new SessionManager(this);
         userId = session.getUserId();
@@ -454,7 +454,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 1) {
             if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                t.H("Permission Canceled, Now your application cannot access CONTACTS.", getApplicationContext());
+                ScreenUtils.showError("Permission Canceled, Now your application cannot access CONTACTS.", getApplicationContext());
             }
         }
     }

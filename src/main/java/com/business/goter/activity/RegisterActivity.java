@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -85,7 +85,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 }
                 if (validate) {
                     if (networkHelper.isConnected()) {
-                        t.s(this, view);
+                        ScreenUtils.hideKeyboard(this, view);
                         progressDialog = new ProgressDialog(this);
                         progressDialog.setMessage("please wait...");
                         progressDialog.show();
@@ -109,7 +109,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
         networkHelper = new ConnectionChecker(this);
         session = new SessionManager(this);
         binding.footerText.setOnClickListener(this);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -45,7 +45,7 @@ public class DmtActivity extends AppCompatActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(DmtActivity.this, R.layout.activity_dmt);
 
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
         progD = new ProgressDialog(this);
         connectionChecker = new ConnectionChecker(this);
 
@@ -75,7 +75,7 @@ public class DmtActivity extends AppCompatActivity implements View.OnClickListen
                 } else {
                     // When offline, the click does nothing further and no message is shown here.
                     if (connectionChecker.isConnected()) {
-                        t.s(this, v);
+                        ScreenUtils.hideKeyboard(this, v);
                         progD.setMessage("please wait...");
                         Map<String, String> params = InputUtils.createParams(progD);
                         params.put("userId", userId);

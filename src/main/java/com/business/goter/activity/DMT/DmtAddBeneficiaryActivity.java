@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -57,7 +57,7 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dmt_add_beneficiary);
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
         progD = new ProgressDialog(this);
         connectionChecker = new ConnectionChecker(this);
 
@@ -109,7 +109,7 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
                     binding.ifscEt.setError("IFSC should not be blank");
                 } else {
                     if (connectionChecker.isConnected()) {
-                        t.s(this, v);
+                        ScreenUtils.hideKeyboard(this, v);
                         progD.setMessage("please wait...");
                         Map<String, String> params = InputUtils.createParams(progD);
                         params.put("userId", userId);
@@ -148,7 +148,7 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
                 // Unlike the add form, verify has no blank check. A partial or empty OTP is still
                 // sent.
                 if (connectionChecker.isConnected()) {
-                    t.s(this, v);
+                    ScreenUtils.hideKeyboard(this, v);
                     progD.setMessage("please wait...");
                     Map<String, String> params = InputUtils.createParams(progD);
                     params.put("userId", userId);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -69,7 +69,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(DmtBeneficiaryListActivity.this, R.layout.activity_dmt_beneficiary_list);
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
         progressDialog = new ProgressDialog(this);
         connectionChecker = new ConnectionChecker(this);
 
@@ -155,7 +155,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
                         updateEmptyState();
                     } else {
                         updateEmptyState();
-                        t.H(mResponse.optString("Message"), DmtBeneficiaryListActivity.this.getApplicationContext());
+                        ScreenUtils.showError(mResponse.optString("Message"), DmtBeneficiaryListActivity.this.getApplicationContext());
                     }
 
                 } catch (Exception e) {
@@ -261,7 +261,7 @@ public class DmtBeneficiaryListActivity extends AppCompatActivity implements Vie
                 dialog.cancel();
                 String otp = InputUtils.getText(otpEt);
                 if (connectionChecker.isConnected()) {
-                    t.s(DmtBeneficiaryListActivity.this, v);
+                    ScreenUtils.hideKeyboard(DmtBeneficiaryListActivity.this, v);
                     progressDialog.setMessage("please wait...");
                     Map<String, String> params = InputUtils.createParams(progressDialog);
                     params.put("userId", userId);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -54,7 +54,7 @@ public class DmtRegistrationActivity extends AppCompatActivity implements View.O
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dmt_registration);
 
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
         progD = new ProgressDialog(this);
         connectionChecker = new ConnectionChecker(this);
 
@@ -100,7 +100,7 @@ public class DmtRegistrationActivity extends AppCompatActivity implements View.O
                     binding.nameEt.setError("Name should not be blank");
                 } else {
                     if (connectionChecker.isConnected()) {
-                        t.s(DmtRegistrationActivity.this, v);
+                        ScreenUtils.hideKeyboard(DmtRegistrationActivity.this, v);
                         progD.setMessage("please wait...");
                         Map<String, String> params = InputUtils.createParams(progD);
                         params.put("userId", userId);
@@ -118,7 +118,7 @@ public class DmtRegistrationActivity extends AppCompatActivity implements View.O
                 String otp = InputUtils.getText(binding.otpEt1) + InputUtils.getText(binding.otpEt2) + InputUtils.getText(binding.otpEt3) + InputUtils.getText(binding.otpEt4) + InputUtils.getText(binding.otpEt5) + InputUtils.getText(binding.otpEt6);
 
                 if (connectionChecker.isConnected()) {
-                    t.s(this, v);
+                    ScreenUtils.hideKeyboard(this, v);
                     progD.setMessage("please wait...");
                     Map<String, String> params = InputUtils.createParams(progD);
                     params.put("userId", userId);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.u.t;
+import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
@@ -68,7 +68,7 @@ public class AepsHistoryActivity extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_aeps_history);
 
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         connectivity = new ConnectionChecker(this);
         session = new SessionManager(this);
@@ -119,8 +119,8 @@ public class AepsHistoryActivity extends AppCompatActivity implements View.OnCli
         Map<String, String> params = new HashMap<>();
         params.put("userId", userId);
         params.put("txnId", txnId);
-        params.put("fromDate", t.u(fromDate));
-        params.put("toDate", t.u(toDate));
+        params.put("fromDate", ScreenUtils.toRequestDate(fromDate));
+        params.put("toDate", ScreenUtils.toRequestDate(toDate));
 
         Log.e("aeps_history--", "" + new JSONObject(params));
 
@@ -158,7 +158,7 @@ public class AepsHistoryActivity extends AppCompatActivity implements View.OnCli
                                 updateListVisibility();
                             } else {
                                 updateListVisibility();
-                                t.H(txnObject.optString("Message"), getApplicationContext());
+                                ScreenUtils.showError(txnObject.optString("Message"), getApplicationContext());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.u.t;
+import app.util.ScreenUtils;
 
 import app.util.InputUtils;
 
@@ -89,7 +89,7 @@ public  class ImpsHistoryActivity extends AppCompatActivity implements View.OnCl
 
         binding = DataBindingUtil.setContentView(this,R.layout.activity_imps_history);
 
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         ProgressDialog progressDailog = new ProgressDialog(ImpsHistoryActivity.this);
         connectionChecker = new ConnectionChecker(ImpsHistoryActivity.this);
@@ -153,8 +153,8 @@ public  class ImpsHistoryActivity extends AppCompatActivity implements View.OnCl
 
         params.put("userId", userId);
         params.put("txnId", txnId);
-        params.put("fromDate", t.u(fromDate));
-        params.put("toDate", t.u(toDate));
+        params.put("fromDate", ScreenUtils.toRequestDate(fromDate));
+        params.put("toDate", ScreenUtils.toRequestDate(toDate));
 
         Log.e("imps_history--", "" + new JSONObject(params));
 
@@ -226,7 +226,7 @@ public  class ImpsHistoryActivity extends AppCompatActivity implements View.OnCl
                             } else {
                                 updateListVisibility();
                                 // optString gives "" when the reply has no Message.
-                                t.H(txnObject.optString("Message"), getApplicationContext());
+                                ScreenUtils.showError(txnObject.optString("Message"), getApplicationContext());
                             }
 
                         } catch (Exception e) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.u.t;
+import app.util.ScreenUtils;
 
 import app.util.InputUtils;
 
@@ -84,7 +84,7 @@ public class PaymentHistoryActivity extends AppCompatActivity implements View.On
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this,R.layout.activity_payment_history);
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         ProgressDialog progressDailog = new ProgressDialog(PaymentHistoryActivity.this);
         connectionChecker = new ConnectionChecker(PaymentHistoryActivity.this);
@@ -146,8 +146,8 @@ public class PaymentHistoryActivity extends AppCompatActivity implements View.On
 
         params.put("userId", userId);
         params.put("txnId", txnId);
-        params.put("fromDate", t.u(fromDate));
-        params.put("toDate", t.u(toDate));
+        params.put("fromDate", ScreenUtils.toRequestDate(fromDate));
+        params.put("toDate", ScreenUtils.toRequestDate(toDate));
 
         Log.e("payment_history--", "" + new JSONObject(params));
 
@@ -208,7 +208,7 @@ public class PaymentHistoryActivity extends AppCompatActivity implements View.On
 
                             } else {
                                 updateListVisibility();
-                                t.H(txnObject.optString("Message"), getApplicationContext());
+                                ScreenUtils.showError(txnObject.optString("Message"), getApplicationContext());
                             }
 
                         } catch (Exception e) {

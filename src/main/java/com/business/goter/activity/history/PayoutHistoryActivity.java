@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import b.u.t;
+import app.util.ScreenUtils;
 
 import app.util.InputUtils;
 import com.android.volley.DefaultRetryPolicy;
@@ -91,7 +91,7 @@ public class PayoutHistoryActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payout_history);
 
-        t.E0(this);
+        ScreenUtils.resizeForKeyboard(this);
 
         ProgressDialog dialog = new ProgressDialog(this);
 
@@ -252,8 +252,8 @@ public class PayoutHistoryActivity extends AppCompatActivity
         Map<String, String> jsonParams = new HashMap<>();
         jsonParams.put("userId", userId);
         jsonParams.put("txnId", searchParam);
-        jsonParams.put("fromDate", t.u(startDate));
-        jsonParams.put("toDate", t.u(endDate));
+        jsonParams.put("fromDate", ScreenUtils.toRequestDate(startDate));
+        jsonParams.put("toDate", ScreenUtils.toRequestDate(endDate));
 
         Log.e("payout_history--", "" + new JSONObject(jsonParams));
 
@@ -325,7 +325,7 @@ public class PayoutHistoryActivity extends AppCompatActivity
                                 updateListVisibility();
 
                                 String errorMsg = pObjResponse.optString("Message");
-                                t.H(errorMsg, getApplicationContext());
+                                ScreenUtils.showError(errorMsg, getApplicationContext());
                             }
                         } catch (Exception e2) {
                             e2.printStackTrace();

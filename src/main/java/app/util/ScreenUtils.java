@@ -1,4 +1,4 @@
-package b.u;
+package app.util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,22 +18,22 @@ import base.util.AppUtils;
 /**
  * The app's screen helpers: toasts for success, warning and error, hiding the keyboard, dates.
  */
-public class t {
+public class ScreenUtils {
 
     /** Screen set-up after setContentView: the window resizes for the soft keyboard. */
-    public static void E0(Activity activity) {
+    public static void resizeForKeyboard(Activity activity) {
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
-    public static void F(String message, Context context) {
+    public static void showSuccess(String message, Context context) {
         toast(message, context, Color.rgb(46, 125, 50));
     }
 
-    public static void G(String message, Context context) {
+    public static void showWarning(String message, Context context) {
         toast(message, context, Color.rgb(239, 108, 0));
     }
 
-    public static void H(String message, Context context) {
+    public static void showError(String message, Context context) {
         toast(message, context, Color.rgb(198, 40, 40));
     }
 
@@ -48,23 +48,23 @@ public class t {
         toast.show();
     }
 
-    public static void s(Activity activity, View view) {
-        r(activity, view);
+    public static void hideKeyboard(Activity activity, View view) {
+        hideSoftInput(activity, view);
     }
 
-    public static void r(Context context, View view) {
+    public static void hideSoftInput(Context context, View view) {
         if (view != null) {
             InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
-    public static String t(String date) {
+    public static String formatDate(String date) {
         return AppUtils.formatDate(date);
     }
 
     /** "dd MMM yyyy" label to the request date "yyyy-MM-dd". */
-    public static String u(String label) {
+    public static String toRequestDate(String label) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                     .format(new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).parse(label));
