@@ -8,39 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.databinding2.AccountMenuBinding;
-import app.databinding2.AddBeneficiaryBinding;
-import app.databinding2.BeneficiaryListBinding;
-import app.databinding2.BillPaymentFormBindingImpl;
-import app.databinding2.ChangePasswordBindingImpl;
-import app.databinding2.CommissionListBinding;
-import app.databinding2.DateRangeSearchBinding;
-import app.databinding2.EmptyListBindingImpl;
-import app.databinding2.ForgotPasswordBindingImpl;
-import app.databinding2.HistoryListBindingImpl;
-import app.databinding2.ListLoadingBindingImpl;
-import app.databinding2.LoginFormBindingImpl;
-import app.databinding2.MainActivityBindingImpl;
-import app.databinding2.MobileEntryBinding;
-import app.databinding2.OtpRegisterBinding;
-import app.databinding2.PaymentFormBindingImpl;
-import app.databinding2.ProfileEditBinding;
-import app.databinding2.RechargeBinding;
-import app.databinding2.RechargeBinding2;
-import app.databinding2.ReportListBindingImpl;
-import app.databinding2.SearchListBinding;
-import app.databinding2.SignUpBinding;
-import app.databinding2.TabPagerBinding3;
-import app.databinding2.TabPagerBindingImpl;
-import app.databinding2.TransactionDetailBindingImpl;
-import app.databinding2.TransactionDetailsBinding;
-import app.databinding2.TransactionListBindingImpl;
-import app.databinding2.TransactionMenuBindingImpl;
-import app.databinding2.TransactionSearchBinding;
-import app.databinding2.WalletServicesBindingImpl;
-import app.databinding2.WalletSummaryBindingImpl;
-import app.databinding2.WebViewBinding;
-
 import com.tndigital.pay.R;
 
 import java.util.ArrayList;
@@ -176,7 +143,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         case  12: {
           if("layout/activity_dth_recharge_0".equals(tag)) {
-            return new RechargeBinding2(component, view);
+            return new DthRechargeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dth_recharge is invalid. Received: " + tag);
         }
@@ -194,10 +161,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         case  15: {
           if("layout/activity_help_support_0".equals(tag)) {
-            // activity_help_support is bound by TransactionDetailBindingImpl, while
-            // activity_transaction_details uses the separate TransactionDetailsBinding; the two
-            // class names differ by one letter.
-            return new TransactionDetailBindingImpl(component, view);
+            return new HelpSupportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_help_support is invalid. Received: " + tag);
         }
@@ -299,9 +263,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         case  32: {
           if("layout/fragment_wallet_0".equals(tag)) {
-            // activity_add_money and fragment_wallet use different tab pager bindings,
-            // TabPagerBindingImpl and TabPagerBinding3.
-            return new TabPagerBinding3(component, view);
+            return new WalletTabsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
         }

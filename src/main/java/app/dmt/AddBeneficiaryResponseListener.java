@@ -33,7 +33,7 @@ public class AddBeneficiaryResponseListener implements Response.Listener {
                 String success = headObj.getString("resText");
 
                 // Show the OTP step and lock the entered details
-                activity.binding.buttonsLayout.setVisibility(View.VISIBLE);
+                activity.binding.otpLayout.setVisibility(View.VISIBLE);
                 activity.binding.verifyBtn.setVisibility(View.VISIBLE);
                 activity.binding.addButton.setVisibility(View.GONE);
 

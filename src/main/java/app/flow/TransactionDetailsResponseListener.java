@@ -58,10 +58,10 @@ public class TransactionDetailsResponseListener implements Response.Listener {
                 String billamount = jsonObject1.optString("BillAmount");
 
                 activity.binding.txnIdTv.setText(activity.transactionId);
-                activity.binding.debitLogo.setText(Number);
+                activity.binding.mobileTv.setText(Number);
                 // Values are shown as sent after the rupee sign, so Amount "150" appears as "₹
                 // 150".
-                activity.binding.paymentStatusTv.setText("₹ "+Profit);
+                activity.binding.commissionTv.setText("₹ "+Profit);
                 activity.binding.amountTv.setText("₹ "+Amount);
                 activity.binding.dateTv.setText(ScreenUtils.formatDate(date));
                 // Type matches ignore case, and an unlisted type leaves the title and icon as they
@@ -109,7 +109,7 @@ public class TransactionDetailsResponseListener implements Response.Listener {
                 }else {
                     activity.binding.detailsText.setText(activity.details);
                     activity.binding.statusBackground.setBackgroundColor(activity.getColor(R.color.red));
-                    activity.binding.paymentStatusLayout.setVisibility(View.GONE);
+                    activity.binding.commissionLayout.setVisibility(View.GONE);
                     activity.binding.statusText.setTextColor(activity.getResources().getColor(R.color.red));
                 }
 

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import app.databinding2.AccountMenuBase;
+import app.databinding.AccountMenuBase;
 import app.network.ApiUrls;
 import app.network.ConnectionChecker;
 import app.network.VolleySingleton;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BankListAdapter;
-import app.databinding2.PaymentFormBinding;
+import app.databinding.PaymentFormBinding;
 import app.listener.OnItemClickListener;
 import app.model.BankAccount;
 import app.network.ApiUrls;

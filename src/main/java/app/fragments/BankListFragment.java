@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.BankListAdapter;
-import app.databinding2.ListLoadingBinding;
+import app.databinding.ListLoadingBinding;
 import app.listener.OnItemClickListener;
 import app.model.BankAccount;
 import app.network.ApiUrls;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.databinding2.HomeBinding;
+import app.databinding.HomeBinding;
 import app.network.ApiUrls;
 import app.network.ConnectionChecker;
 import app.network.VolleySingleton;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.databinding2.TransactionMenuBinding;
+import app.databinding.TransactionMenuBinding;
 
 import androidx.databinding.DataBindingUtil;
 

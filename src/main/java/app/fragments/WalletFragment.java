@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding2.TabPagerBinding2;
+import app.databinding.WalletTabsBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tndigital.pay.R;
@@ -26,7 +26,7 @@ public class WalletFragment extends Fragment  implements TabLayout.OnTabSelected
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    public TabPagerBinding2 binding;
+    public WalletTabsBinding binding;
     public View rootView;
 
     @Override
@@ -42,7 +42,7 @@ public class WalletFragment extends Fragment  implements TabLayout.OnTabSelected
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (TabPagerBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
+        binding = (WalletTabsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
         rootView = binding.getRoot();
 
         // The order tabs are added must match the order of adapter.fragments below: index 0 is the

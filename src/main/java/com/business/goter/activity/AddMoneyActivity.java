@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import app.util.ScreenUtils;
 
-import app.databinding2.TabPagerBinding;
+import app.databinding.TabPagerBinding;
 import app.fragments.BalanceRequestFragment;
 import app.fragments.BankListFragment;
 import app.flow.BackClickListener;

@@ -22,7 +22,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import app.databinding2.WalletSummaryBinding;
+import app.databinding.WalletSummaryBinding;
 import app.flow.AepsNoOpErrorListener;
 import app.flow.AepsPaymentRequest;
 import app.flow.AepsWithdrawClickListener;

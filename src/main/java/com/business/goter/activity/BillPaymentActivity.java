@@ -27,7 +27,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 
 import app.adapter.OperatorAdapter;
-import app.databinding2.BillPaymentBinding;
+import app.databinding.BillPaymentBinding;
 import app.flow.BillPaymentDialogCancelListener;
 import app.flow.BillPaymentErrorListener;
 import app.flow.BillPaymentErrorListener2;

@@ -11,7 +11,7 @@ import app.util.ScreenUtils;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 
-import app.databinding2.ChangePasswordBinding;
+import app.databinding.ChangePasswordBinding;
 import app.flow.ChangePasswordErrorListener;
 import app.flow.ChangePasswordRequest;
 import app.flow.ChangePasswordResponseListener;

@@ -16,7 +16,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import app.adapter.CommissionAdapter;
-import app.databinding2.ListBaseBinding;
+import app.databinding.ListBaseBinding;
 import app.flow.CommissionBackClickListener;
 import app.flow.CommissionClickListener;
 import app.model.Commission;
@@ -92,10 +92,10 @@ public class CommissionActivity extends AppCompatActivity {
         // its place.
         if (commissionItems.size() > 0) {
             binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.titleView.setVisibility(View.GONE);
+            binding.noDataText.setVisibility(View.GONE);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.titleView.setVisibility(View.VISIBLE);
+            binding.noDataText.setVisibility(View.VISIBLE);
         }
     }
 

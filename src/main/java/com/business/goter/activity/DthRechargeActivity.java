@@ -22,7 +22,7 @@ import app.util.ScreenUtils;
 import com.android.volley.DefaultRetryPolicy;
 import app.adapter.DthPlanAdapter;
 import app.adapter.OperatorAdapter;
-import app.databinding2.RechargeBase;
+import app.databinding.DthRechargeBase;
 import app.listener.OnItemClickListener;
 import app.flow.DthErrorDismissListener;
 import app.flow.DthErrorListener;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
 public class DthRechargeActivity extends AppCompatActivity implements View.OnClickListener {
 
     // Data Binding
-    public RechargeBase binding;
+    public DthRechargeBase binding;
 
     // Objects
     public SessionManager sessionManager;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
-import app.databinding2.ProfileEditBase;
+import app.databinding.ProfileEditBase;
 import app.flow.EditProfileDismissErrorListener;
 import app.flow.EditProfileErrorListener;
 import app.flow.EditProfileRequest;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.util.ScreenUtils;
 
-import app.databinding2.ForgotPasswordBinding;
+import app.databinding.ForgotPasswordBinding;
 import app.flow.ForgotPasswordClickListener;
 import app.network.ConnectionChecker;
 import com.tndigital.pay.R;

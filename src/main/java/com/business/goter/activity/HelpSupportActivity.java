@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
-import app.databinding2.TransactionDetailBinding;
+import app.databinding.HelpSupportBinding;
 import app.flow.HelpSupportComplaintResponseListener;
 import app.flow.HelpSupportErrorListener;
 import app.flow.HelpSupportRequest;
@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class HelpSupportActivity extends AppCompatActivity implements View.OnClickListener {
 
     // Data Binding
-    public TransactionDetailBinding binding;
+    public HelpSupportBinding binding;
 
     // Objects
     public SessionManager sessionManager;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import app.util.ScreenUtils;
 
-import app.databinding2.MainActivityBinding;
+import app.databinding.MainActivityBinding;
 import app.fragments.AccountFragment;
 import app.fragments.HomeFragment;
 import app.fragments.TransactionHistoryFragment;

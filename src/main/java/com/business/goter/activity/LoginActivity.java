@@ -14,7 +14,7 @@ import com.android.volley.DefaultRetryPolicy;
 import app.flow.LoginErrorListener;
 import app.flow.LoginRequest;
 import app.flow.LoginResponseListener;
-import app.databinding2.LoginBinding;
+import app.databinding.LoginBinding;
 import app.network.ApiUrls;
 import app.network.ConnectionChecker;
 import app.network.VolleySingleton;

@@ -15,7 +15,7 @@ import com.android.volley.toolbox.Volley;
 import app.flow.PolicyBackClickListener;
 import app.flow.PolicyErrorListener;
 import app.flow.PolicyResponseListener;
-import app.databinding2.WebViewBaseBinding;
+import app.databinding.WebViewBaseBinding;
 import app.network.ApiUrls;
 import app.network.ConnectionChecker;
 

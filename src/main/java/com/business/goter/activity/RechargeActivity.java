@@ -39,7 +39,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 
 import app.adapter.OperatorAdapter;
 import app.adapter.RechargePlanAdapter;
-import app.databinding2.RechargeBaseBinding;
+import app.databinding.RechargeBaseBinding;
 import app.flow.OperatorListResponseListener;
 import app.flow.OperatorSelectListener;
 import app.flow.RechargeCancelClickListener;

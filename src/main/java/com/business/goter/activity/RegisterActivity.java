@@ -14,7 +14,7 @@ import app.util.ScreenUtils;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 
-import app.databinding2.FormBaseBinding;
+import app.databinding.FormBaseBinding;
 import app.flow.RegisterErrorListener;
 import app.flow.RegisterRequest;
 import app.flow.RegisterResponseListener;
@@ -112,7 +112,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         ScreenUtils.resizeForKeyboard(this);
         networkHelper = new ConnectionChecker(this);
         session = new SessionManager(this);
-        binding.footerText.setOnClickListener(this);
-        binding.headerText.setOnClickListener(this);
+        binding.signInButton.setOnClickListener(this);
+        binding.signUpButton.setOnClickListener(this);
     }
 }

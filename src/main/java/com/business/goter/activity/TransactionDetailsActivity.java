@@ -12,7 +12,7 @@ import app.util.ScreenUtils;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 
-import app.databinding2.TransactionDetailsBase;
+import app.databinding.TransactionDetailsBase;
 import app.flow.TransactionBackClickListener;
 import app.flow.TransactionCopyClickListener;
 import app.flow.TransactionDetailsErrorListener;

@@ -14,7 +14,7 @@ import com.android.volley.Request;
 import app.dmt.CustomerDetailsResponseListener;
 import app.dmt.DmtErrorListener;
 import app.dmt.DmtRequest;
-import app.databinding2.SearchFormBaseBinding;
+import app.databinding.SearchFormBaseBinding;
 
 import app.network.ApiUrls;
 import app.network.ConnectionChecker;

@@ -26,7 +26,7 @@ import app.dmt.BeneficiaryVerifyErrorListener;
 import app.dmt.BeneficiaryOtpResendRequest;
 import app.dmt.BeneficiaryOtpResendResponseListener2;
 import app.dmt.BeneficiaryOtpResendErrorListener;
-import app.databinding2.BeneficiaryFormBaseBinding;
+import app.databinding.BeneficiaryFormBaseBinding;
 import app.network.ApiUrls;
 import app.network.VolleySingleton;
 import app.session.SessionManager;

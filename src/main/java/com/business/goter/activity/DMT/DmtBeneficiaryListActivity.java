@@ -31,7 +31,7 @@ import app.dmt.BeneficiaryDeleteVerifyErrorListener;
 import app.dmt.BeneficiaryDeleteVerifyRequest;
 import app.dmt.BeneficiaryItemClickListener;
 import app.adapter.BeneficiaryAdapter;
-import app.databinding2.BeneficiaryListBaseBinding;
+import app.databinding.BeneficiaryListBaseBinding;
 import app.model.Beneficiary;
 import app.listener.OnItemClickListener;
 import app.network.ApiUrls;

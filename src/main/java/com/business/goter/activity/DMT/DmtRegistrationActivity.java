@@ -23,7 +23,7 @@ import app.dmt.CustomerVerifyRequest;
 import app.dmt.CustomerVerifyResponseListener;
 import app.dmt.CustomerVerifyErrorListener;
 import app.dmt.CustomerRegistrationRequest;
-import app.databinding2.OtpRegisterBase;
+import app.databinding.OtpRegisterBase;
 import app.network.ApiUrls;
 import app.network.ConnectionChecker;
 import app.network.VolleySingleton;

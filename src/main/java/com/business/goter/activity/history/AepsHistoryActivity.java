@@ -19,7 +19,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import app.adapter.AepsHistoryAdapter;
-import app.databinding2.TransactionListBinding;
+import app.databinding.TransactionListBinding;
 import app.history.callbacks.AepsInitialRefreshTask;
 import app.model.AepsHistoryItem;
 import app.network.ApiUrls;

@@ -19,7 +19,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import app.adapter.BalanceHistoryAdapter;
-import app.databinding2.ListScreenBinding;
+import app.databinding.ListScreenBinding;
 import app.history.callbacks.BalanceInitialRefreshTask;
 import app.model.BalanceHistoryItem;
 import app.network.ApiUrls;

@@ -23,7 +23,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 
 import app.history.callbacks.ImpsHistoryLoader;
 import app.adapter.ImpsHistoryAdapter;
-import app.databinding2.SwipeListBinding;
+import app.databinding.SwipeListBinding;
 import app.model.ImpsHistoryItem;
 import app.network.ApiUrls;
 import app.network.ConnectionChecker;

@@ -23,7 +23,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 
 import app.history.callbacks.PaymentHistoryLoader;
 import app.adapter.PaymentHistoryAdapter;
-import app.databinding2.SwipeListBinding2;
+import app.databinding.DateRangeSearchBase;
 import app.model.PaymentItem;
 import app.network.ApiUrls;
 import app.network.ConnectionChecker;
@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * transaction-id search. The transactions list backs both the adapter and the empty-state toggle.
  */
 public class PaymentHistoryActivity extends AppCompatActivity implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
-    public SwipeListBinding2 binding;
+    public DateRangeSearchBase binding;
     public String userId, currentDate;
     public SessionManager session;
     public ConnectionChecker connectionChecker;

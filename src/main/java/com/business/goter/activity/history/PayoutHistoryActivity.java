@@ -20,7 +20,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import app.adapter.PayoutHistoryAdapter;
-import app.databinding2.SearchListBaseBinding;
+import app.databinding.SearchListBaseBinding;
 import app.history.callbacks.PayoutHistoryLoader;
 import app.model.PayoutItem;
 import app.network.ApiUrls;

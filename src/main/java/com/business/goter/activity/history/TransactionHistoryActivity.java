@@ -20,7 +20,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import app.adapter.TransactionAdapter;
-import app.databinding2.TransactionSearchBase;
+import app.databinding.TransactionSearchBase;
 import app.history.callbacks.TransactionItemClickListener;
 import app.history.callbacks.TransactionHistoryLoader;
 import app.listener.OnItemClickListener;
