@@ -50,9 +50,7 @@ public class PayoutHistoryAdapter extends RecyclerView.Adapter{
 
 
         myHolder.txnIdText.setText(items.get(position).txnId);
-        // beneficiaryName goes into bankNameLabel (BNameTv) and bankName into bankNameText
-        // (bankNameTv). Keep this pairing in step with the row layout.
-        myHolder.bankNameLabel.setText(items.get(position).beneficiaryName);
+        myHolder.beneficiaryNameText.setText(items.get(position).beneficiaryName);
         myHolder.bankNameText.setText(items.get(position).bankName);
         myHolder.accountNumberText.setText(items.get(position).beneficiaryNumber);
         myHolder.ifscText.setText(items.get(position).ifsc);
@@ -97,7 +95,7 @@ public class PayoutHistoryAdapter extends RecyclerView.Adapter{
     public class PayoutViewHolder extends RecyclerView.ViewHolder {
 
         public TextView txnIdText, statusText,amountText,
-                                dateText,bankNameLabel,bankNameText,accountNumberText,
+                                dateText,beneficiaryNameText,bankNameText,accountNumberText,
                                         ifscText,feesText,utrText;
         public LinearLayout statusLayout;
 
@@ -111,7 +109,7 @@ public class PayoutHistoryAdapter extends RecyclerView.Adapter{
             statusText = itemView.findViewById(R.id.PStatusTv);
             amountText = itemView.findViewById(R.id.AmountTV);
             dateText = itemView.findViewById(R.id.txnDateTv);
-            bankNameLabel = itemView.findViewById(R.id.BNameTv);
+            beneficiaryNameText = itemView.findViewById(R.id.BNameTv);
             bankNameText = itemView.findViewById(R.id.bankNameTv);
             accountNumberText = itemView.findViewById(R.id.BNumberTv);
             ifscText = itemView.findViewById(R.id.IfscTv);

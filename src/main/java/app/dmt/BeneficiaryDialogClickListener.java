@@ -68,7 +68,7 @@ public class BeneficiaryDialogClickListener implements DialogInterface.OnClickLi
                     Log.e("deletebeneficiary--", "" + new JSONObject(map));
                     Request<JSONObject> request = new BeneficiaryDeleteRequest(activity, ApiUrls.WS_DELETE_BENEFICIARY, new JSONObject(map), new BeneficiaryDeleteResponseListener(activity, beneficiaryId), new BeneficiaryDeleteErrorListener(activity));
                     // Initial timeout 0 ms, at most 1 retry, backoff multiplier 1.0.
-                    request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                    request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
                 }
                 break;

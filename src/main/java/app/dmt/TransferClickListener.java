@@ -56,7 +56,7 @@ public class TransferClickListener implements View.OnClickListener {
                 Log.e("transfer--", "" + new JSONObject(map));
                 Request<JSONObject> request = new TransferRequest(activity, ApiUrls.WS_TRANSFER, new JSONObject(map), new TransferResponseListener(activity), new TransferErrorListener(activity));
                 // Initial timeout 0 ms, at most 1 retry, backoff multiplier 1.0.
-                request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
             }
         }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import app.network.ApiUrls;
 import app.network.VolleySingleton;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.business.goter.activity.AepsPaymentActivity;
 
 import java.util.HashMap;
@@ -45,14 +46,14 @@ public class AepsWithdrawClickListener implements View.OnClickListener {
                 activity.progressDialog.setMessage("please wait...");
 
                 HashMap params = app.util.InputUtils.createParams(activity.progressDialog);
-                // The body carries userId, taken from sessionToken, and the amount as typed.
-                params.put("userId", activity.sessionToken);
+                // The body carries userId, taken from sessionUserId, and the amount as typed.
+                params.put("userId", activity.sessionUserId);
                 params.put("amount", amount);
 
                 Log.e("aepsWithdraw--", "" + new JSONObject(params));
 
                 com.android.volley.Request request = new AepsRequest(activity, ApiUrls.AEPS_WITHDRAW, new JSONObject(params), new AepsWithdrawResponseListener(activity), new AepsErrorListener(activity));
-                request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+                request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
             }
         }

@@ -46,7 +46,7 @@ public class ForgotPasswordClickListener implements View.OnClickListener {
                 Log.e("password_reset--", "" + new JSONObject(map));
                 Request<JSONObject> request = new ForgotPasswordRequest(activity, ApiUrls.WS_FORGOT_PASSWORD, new JSONObject(map), new ForgotPasswordResponseListener(activity), new ForgotPasswordErrorListener(activity));
                 // No timeout, a single attempt, so the reset is not sent twice
-                request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+                request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
             }
         }

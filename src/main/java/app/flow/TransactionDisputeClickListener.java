@@ -50,7 +50,7 @@ public class TransactionDisputeClickListener  implements View.OnClickListener {
             Request request = new TransactionDetailsComplaintRequest(activity, ApiUrls.complaint, new JSONObject(map), new TransactionDetailsResponseListener2(activity), new TransactionDetailsProgressErrorListener(activity));
             // The retry policy uses a 0 ms initial timeout, 1 retry and a backoff multiplier of
             // 1.0.
-            request.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1.0F));
+            request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             VolleySingleton.getInstance(activity.getApplicationContext()).addToRequestQueue(request);
         }
     }

@@ -22,6 +22,7 @@ import app.session.SessionManager;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.business.goter.activity.ChangePasswordActivity;
 import com.business.goter.activity.EditProfileActivity;
 import com.business.goter.activity.HelpSupportActivity;
@@ -66,7 +67,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout using data binding
-        binding = (AccountMenuBase) DataBindingUtil.inflate(inflater, R.layout.fragment_account, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_account, container, false);
         root = binding.getRoot();
 
         // Created before the request is queued because both profile listeners dismiss it.
@@ -97,7 +98,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
                     ApiUrls.USER_DATA, new JSONObject(params),
                     new UserDataResponseListener(AccountFragment.this),
                     new UserDataErrorListener(AccountFragment.this));
-            userData.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0f));
+            userData.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             VolleySingleton.getInstance(getContext()).addToRequestQueue(userData);
         }
 
@@ -114,7 +115,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.rateApp:
                 // Targets the store listing for this app's own package name.
-                i = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + requireActivity().getPackageName()));
+                i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + requireActivity().getPackageName()));
                 break;
             case R.id.changePassword:
                 i = new Intent(getContext(), ChangePasswordActivity.class);
@@ -142,9 +143,9 @@ public class AccountFragment extends Fragment implements View.OnClickListener {
      * Sends plain text with the app name as subject and the store link for this package.
      */
     private void shareApp(Context context) {
-        Intent i = new Intent("android.intent.action.SEND");
-        i.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
-        i.putExtra("android.intent.extra.TEXT", "I found this App for for Recharge and Bill payment its very cool app \n\n http://play.google.com/store/apps/details?id=" + context.getPackageName());
+        Intent i = new Intent(Intent.ACTION_SEND);
+        i.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
+        i.putExtra(Intent.EXTRA_TEXT, "I found this App for for Recharge and Bill payment its very cool app \n\n http://play.google.com/store/apps/details?id=" + context.getPackageName());
         i.setType("text/plain");
         context.startActivity(i);
     }

@@ -27,7 +27,7 @@ public class AddFundResponseListener implements com.android.volley.Response.List
             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
                 // Message is read before any field is cleared. A missing Message on success throws
                 // and leaves the form filled.
-                String msgC = jsonObject.getString("Message");
+                String message = jsonObject.getString("Message");
                 fragment.binding.amountEditText.setText("");
                 fragment.binding.bankChooseEditText.setText("");
                 fragment.binding.paymentModeEditText.setText("");
@@ -41,7 +41,7 @@ public class AddFundResponseListener implements com.android.volley.Response.List
                 fragment.binding.amountEditText.setCursorVisible(false);
                 fragment.binding.referenceNoEditText.setCursorVisible(false);
                 fragment.binding.remarksEt.setCursorVisible(false);
-                ScreenUtils.showSuccess(msgC, fragment.getContext());
+                ScreenUtils.showSuccess(message, fragment.getContext());
             } else {
                 // optString passes "" for a missing Message instead of throwing.
                 ScreenUtils.showError(jsonObject.optString("Message"), fragment.getContext());

@@ -4,9 +4,9 @@ import org.json.JSONObject;
 
 public class BalanceRequest extends com.android.volley.toolbox.JsonObjectRequest {
 
-    public BalanceRequest(HomeFragment walletFragment, String balance_check, JSONObject jsonRequest, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
-        // The fragment is not stored; balance_check is passed on as the request URL.
-        super(balance_check, jsonRequest, listener, errorListener);
+    public BalanceRequest(HomeFragment homeFragment, String url, JSONObject jsonRequest, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
+        // The fragment is not stored; url is passed on as the request URL.
+        super(url, jsonRequest, listener, errorListener);
     }
 
     @Override

@@ -27,6 +27,7 @@ import app.network.VolleySingleton;
 import app.session.SessionManager;
 import app.util.ScreenUtils;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.tndigital.pay.R;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding= (PaymentFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_balance_request, container, false);
+        binding= androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_balance_request, container, false);
         rootView=binding.getRoot();
         progressDialog=new ProgressDialog(getContext());
         networkHelper=new ConnectionChecker(getContext());
@@ -110,26 +111,26 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                     titeltxtview.setText("Select Bank");
                     // use the inflated layout as the dialog's custom view
                     bankListDialogBuilder.setView(bankListView);
-                    final androidx.appcompat.app.AlertDialog setdialog = bankListDialogBuilder.create();
-                    setdialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-                    closeImg.setOnClickListener(new BankDialogCloseListener(BalanceRequestFragment.this,setdialog));
+                    final androidx.appcompat.app.AlertDialog bankListDialog = bankListDialogBuilder.create();
+                    bankListDialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
+                    closeImg.setOnClickListener(new BankDialogCloseListener(BalanceRequestFragment.this,bankListDialog));
                     // Set before the request is queued, because the response listener passes it to
                     // the adapter.
-                    bankSelectListener=new BankSelectListener(BalanceRequestFragment.this,setdialog);
-                    setdialog.show();
+                    bankSelectListener=new BankSelectListener(BalanceRequestFragment.this,bankListDialog);
+                    bankListDialog.show();
 
                     bankProgressBar.setVisibility(View.VISIBLE);
                     // The bank list is requested with an empty JSON object as the body.
                     HashMap<String, String> params = new HashMap<>();
                     Log.e("banklist--",""+new JSONObject(params));
-                    com.android.volley.Request balanceRequest = new AddFundRequest(this,
+                    com.android.volley.Request bankListRequest = new BankListRequest(this,
                             ApiUrls.bankListUrl,
                             new JSONObject(params),
                             new BankListResponseListener(this),
                             new BankListErrorListener(this));
 
-                    balanceRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
-                    VolleySingleton.getInstance(getContext()).addToRequestQueue(balanceRequest);
+                    bankListRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    VolleySingleton.getInstance(getContext()).addToRequestQueue(bankListRequest);
                 }
                 break;
             case R.id.paymentMode:
@@ -206,12 +207,12 @@ public class BalanceRequestFragment extends Fragment implements View.OnClickList
                         params.put("ourbank",bankName);
                         params.put("pmode",paymentMode);
                         Log.e("addfund--",""+app.util.InputUtils.putParam(params, "remarks", remarks, params));
-                        com.android.volley.Request addFundRequest = new JsonBodyRequest(this,
+                        com.android.volley.Request addFundRequest = new AddFundRequest(this,
                                 ApiUrls.addFundUrl,
                                 new JSONObject(params),
                                 new AddFundResponseListener(this),
                                 new AddFundErrorListener(this));
-                        addFundRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+                        addFundRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         VolleySingleton.getInstance(getContext()).addToRequestQueue(addFundRequest);
                     }
                 }

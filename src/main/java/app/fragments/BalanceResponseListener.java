@@ -6,10 +6,10 @@ import org.json.JSONObject;
 
 public class BalanceResponseListener implements com.android.volley.Response.Listener {
 
-    public final HomeFragment walletFragment;
+    public final HomeFragment homeFragment;
 
-    public BalanceResponseListener(HomeFragment walletFragment) {
-        this.walletFragment = walletFragment;
+    public BalanceResponseListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
     }
 
     @Override
@@ -19,16 +19,16 @@ public class BalanceResponseListener implements com.android.volley.Response.List
         try {
             JSONObject jsonObject = new JSONObject(String.valueOf(originalResponse));
             // This runs before the status check, so the dialog closes whatever Status says.
-            walletFragment.progressDialog.dismiss();
+            homeFragment.progressDialog.dismiss();
             Log.d("TAG", "balance_check_response: " + originalResponse);
 
             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
                 // A Balance of "120" shows as "Wallet Bal: ₹ 120". A missing Balance throws and
                 // leaves the text unchanged.
-                String balC = jsonObject.getString("Balance");
+                String balance = jsonObject.getString("Balance");
 
                 // Show the wallet balance
-                walletFragment.binding.walletBalanceTv.setText("Wallet Bal: ₹ " + balC);
+                homeFragment.binding.walletBalanceTv.setText("Wallet Bal: ₹ " + balance);
             }
 
         } catch (Exception e) {

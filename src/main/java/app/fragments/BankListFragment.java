@@ -21,6 +21,7 @@ import app.session.SessionManager;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.tndigital.pay.R;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public class BankListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
-        binding = (ListLoadingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_bank_details, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bank_details, container, false);
         root = binding.getRoot();
         new ProgressDialog(getContext());
         network = new ConnectionChecker(getContext());
@@ -81,10 +82,10 @@ public class BankListFragment extends Fragment {
             // The parameter map is empty, so both the logged body and the request body are "{}".
             Log.e("banklist--", "" + new JSONObject(params));
 
-            com.android.volley.Request request = new AddFundRequest(BankListFragment.this,
+            com.android.volley.Request request = new BankListRequest(BankListFragment.this,
                     ApiUrls.BANK_LIST, new JSONObject(params), new BankDetailsResponseListener(BankListFragment.this), new BankDetailsErrorListener(BankListFragment.this));
 
-            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
         }
 

@@ -17,6 +17,7 @@ import app.network.ConnectionChecker;
 import app.network.VolleySingleton;
 import app.session.SessionManager;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.business.goter.activity.AddMoneyActivity;
 import com.business.goter.activity.AepsPaymentActivity;
 import com.business.goter.activity.BillPaymentActivity;
@@ -60,7 +61,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                              Bundle savedInstanceState) {
         // The view comes from the binding, so every binding field used below belongs to the layout
         // inflated here.
-        binding = (HomeBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         rootView = binding.getRoot();
         progressDialog = new ProgressDialog(getContext());
         networkHelper = new ConnectionChecker(getContext());
@@ -94,7 +95,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             // Balance check request, sent with the session user id read just above.
             com.android.volley.Request request = new BalanceRequest(this, ApiUrls.balanceCheckUrl,new JSONObject(params), new BalanceResponseListener(this),
                     new BalanceErrorListener(this));
-            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+            request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             VolleySingleton.getInstance(getContext()).addToRequestQueue(request);
 
 
@@ -103,12 +104,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             HashMap<String, String> paramsNote = new HashMap<>();
             paramsNote.put("name","note_type");
             Log.e("SiteData--",""+new JSONObject(paramsNote));
-            com.android.volley.Request siteRequest = new WalletRequest(this, ApiUrls.siteDataUrl,
+            com.android.volley.Request siteRequest = new NoteTypeRequest(this, ApiUrls.siteDataUrl,
                     new JSONObject(paramsNote),
                     new NoteResponseListener(this),
                     new NoOpErrorListener(this));
 
-            siteRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
+            siteRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             VolleySingleton.getInstance(getContext()).addToRequestQueue(siteRequest);
 
 
@@ -214,16 +215,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * Queues a site-data request whose "name" is the given noteType, sharing the endpoint and
      * listener style of the note request in the view setup.
      */
-    public static void requestSiteData(final HomeFragment activity,String noteType) {
+    public static void requestSiteData(final HomeFragment fragment,String noteType) {
         HashMap<String, String> params = new HashMap<>();
         params.put("name", noteType);
         Log.e("SiteData--",""+new JSONObject(params));
-        com.android.volley.Request siteRequest = new SiteRequest(activity, ApiUrls.siteDataUrl,
+        com.android.volley.Request siteRequest = new SiteRequest(fragment, ApiUrls.siteDataUrl,
                 new JSONObject(params),
-                new SiteValueResponseListener(activity),
-                new SilentErrorListener(activity));
+                new SiteValueResponseListener(fragment),
+                new SilentErrorListener(fragment));
 
-        siteRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(0, 1, 1.0F));
-        VolleySingleton.getInstance(activity.getContext()).addToRequestQueue(siteRequest);
+        siteRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        VolleySingleton.getInstance(fragment.getContext()).addToRequestQueue(siteRequest);
     }
 }

@@ -23,11 +23,11 @@ public class NoteResponseListener implements com.android.volley.Response.Listene
 
             // A missing or non-"1" Status leaves the note layout as it was.
             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
-                String valC = jsonObject.getString("value");
+                String value = jsonObject.getString("value");
 
                 // A value of "0" hides the note. Any other value shows it and requests the "note"
                 // site data.
-                if (valC.equalsIgnoreCase("0")) {
+                if (value.equalsIgnoreCase("0")) {
                     fragment.binding.noteLayout.setVisibility(View.GONE);
                 } else {
                     fragment.binding.noteLayout.setVisibility(View.VISIBLE);

@@ -22,8 +22,8 @@ public class SiteValueResponseListener implements com.android.volley.Response.Li
 
             // A missing or non-"1" Status leaves the previous note text in place.
             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
-                String valC = jsonObject.getString("value");
-                fragment.binding.noteTv.setText(valC);
+                String value = jsonObject.getString("value");
+                fragment.binding.noteTv.setText(value);
                 // Selecting the TextView lets marquee ellipsizing scroll. Unselected, marquee text
                 // stays still.
                 fragment.binding.noteTv.setSelected(true);

@@ -47,7 +47,7 @@ public class TransactionHistoryFragment extends Fragment implements View.OnClick
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout using dataBinding
-        binding = (TransactionMenuBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_all_transaction_history, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_transaction_history, container, false);
         root = binding.getRoot();
 
         // Set up OnClickListener for each card

@@ -27,13 +27,13 @@ public class UserDataResponseListener implements com.android.volley.Response.Lis
 
             // optString gives "" for a missing Status, which also skips the update.
             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
-                String balC = jsonObject.getString("Balance");
-                String phoneC = jsonObject.getString("mobile");
-                String nameC = jsonObject.getString("Name");
+                String balance = jsonObject.getString("Balance");
+                String mobile = jsonObject.getString("mobile");
+                String name = jsonObject.getString("Name");
                 // Each getString throws if its key is absent. That jumps to the catch before any
                 // text is set.
                 jsonObject.getString("legalName");
-                String emailC = jsonObject.getString("email");
+                String email = jsonObject.getString("email");
                 jsonObject.getString("extraphno");
                 jsonObject.getString("address");
                 jsonObject.getString("city");
@@ -44,15 +44,15 @@ public class UserDataResponseListener implements com.android.volley.Response.Lis
                 jsonObject.getString("verified");
 
                 // An empty Name throws here, so no field is filled.
-                String firstChar = nameC.substring(0, 1);
+                String firstChar = name.substring(0, 1);
 
                 // Set the values to the TextViews using data binding
                 accountFragment.binding.shortCharacterTv.setText(firstChar);
-                accountFragment.binding.nameTv.setText(nameC);
-                accountFragment.binding.emailTv.setText(emailC);
-                accountFragment.binding.mobileTv.setText(phoneC);
+                accountFragment.binding.nameTv.setText(name);
+                accountFragment.binding.emailTv.setText(email);
+                accountFragment.binding.mobileTv.setText(mobile);
                 // A Balance of "250.00" shows as "₹ 250.00".
-                accountFragment.binding.walletBalanceTv.setText("₹ " + balC);
+                accountFragment.binding.walletBalanceTv.setText("₹ " + balance);
             }
         } catch (Exception e) {
             e.printStackTrace();

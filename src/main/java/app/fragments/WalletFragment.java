@@ -42,7 +42,7 @@ public class WalletFragment extends Fragment  implements TabLayout.OnTabSelected
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (WalletTabsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_wallet, container, false);
         rootView = binding.getRoot();
 
         // The order tabs are added must match the order of adapter.fragments below: index 0 is the
@@ -56,8 +56,7 @@ public class WalletFragment extends Fragment  implements TabLayout.OnTabSelected
         binding.tabLayout.addTab(tabtwo);
 
 
-        // 0 is TabLayout.GRAVITY_FILL.
-        binding.tabLayout.setTabGravity(0);
+        binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         binding.tabLayout.setOnTabSelectedListener(this);
         binding.viewPager.addOnPageChangeListener(this);
 
@@ -101,17 +100,17 @@ public class WalletFragment extends Fragment  implements TabLayout.OnTabSelected
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {       binding.tabLayout.getTabAt(i).select();
+    public void onPageSelected(int position) {       binding.tabLayout.getTabAt(position).select();
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -20,8 +20,4 @@ public class SessionManager {
     public String getUserId() {
         return preferences.getString("user_id", "");
     }
-
-    public String getSessionToken() {
-        return preferences.getString("user_id", "");
-    }
 }

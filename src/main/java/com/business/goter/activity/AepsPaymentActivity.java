@@ -46,7 +46,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
 {
 
     public ProgressDialog progressDialog;
-    public String sessionToken;
+    public String sessionUserId;
     public SessionManager sessionManager;
     public ConnectionChecker networkUtils;
     public WalletSummaryBinding binding;
@@ -70,7 +70,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
         networkUtils = new ConnectionChecker(AepsPaymentActivity.this);
 
         sessionManager = new SessionManager(AepsPaymentActivity.this);
-        sessionToken = sessionManager.getSessionToken();
+        sessionUserId = sessionManager.getUserId();
 
         binding.backIv.setOnClickListener(this);
         binding.withdraw.setOnClickListener(this);
@@ -89,8 +89,7 @@ public class AepsPaymentActivity extends AppCompatActivity implements View.OnCli
         progressDialog.setMessage("please wait...");
         progressDialog.show();
         HashMap<String, String> hashMap = new HashMap<>();
-        // The session token is sent under the key "userId".
-        hashMap.put("userId", sessionToken);
+        hashMap.put("userId", sessionUserId);
         JSONObject aeps_check_param = new JSONObject(hashMap);
         Log.e("aeps_check--",""+aeps_check_param);
         Request jsonObjectRequest = new com.android.volley.toolbox.JsonObjectRequest(ApiUrls.aepsCheckUrl, aeps_check_param, new Response.Listener()

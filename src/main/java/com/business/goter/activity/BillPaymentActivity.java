@@ -107,7 +107,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
         networkUtils = new ConnectionChecker(BillPaymentActivity.this);
 
         sessionManager = new SessionManager(BillPaymentActivity.this);
-        userId = sessionManager.getSessionToken();
+        userId = sessionManager.getUserId();
 
         binding.backButton.setOnClickListener(this);
         binding.fetchBillButton.setOnClickListener(this);

@@ -32,9 +32,6 @@ import org.json.JSONObject;
 public class ChangePasswordActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ProgressDialog progressDialog;
-    /**
-     * userId holds the session token, which the request sends under the key "userId".
-     */
     public String oldPassword = "", newPassword = "", confirmPassword = "", userId;
     public SessionManager sessionManager;
     public ConnectionChecker networkUtils;
@@ -49,7 +46,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
 
         networkUtils = new ConnectionChecker(ChangePasswordActivity.this);
         sessionManager = new SessionManager(ChangePasswordActivity.this);
-        userId = sessionManager.getSessionToken();
+        userId = sessionManager.getUserId();
 
         binding.backButton.setOnClickListener(this);
         binding.changePasswordButton.setOnClickListener(this);
