@@ -11,8 +11,8 @@ import org.json.JSONObject;
  * argument is not used.
  */
 public class AddBeneficiaryRequest extends JsonObjectRequest {
-    public AddBeneficiaryRequest(DmtAddBeneficiaryActivity activity, String wSADDBENEFICIARY, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(wSADDBENEFICIARY, params, listener, errorListener);
+    public AddBeneficiaryRequest(DmtAddBeneficiaryActivity activity, String url, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        super(url, params, listener, errorListener);
     }
 
     @Override

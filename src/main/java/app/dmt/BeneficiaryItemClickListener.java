@@ -17,16 +17,16 @@ public class BeneficiaryItemClickListener implements OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(int i) {
-		// i must be a valid index into beneficiaryList, or get throws.
-		String beneficiaryId = activity.beneficiaryList.get(i).beneficiaryId;
+	public void onItemClick(int position) {
+		// position must be a valid index into beneficiaryList, or get throws.
+		String beneficiaryId = activity.beneficiaryList.get(position).beneficiaryId;
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		builder.setTitle("Select Action");
 		// setItems reports a tap by array position, so reordering these entries changes which
 		// action each index triggers.
-		String[] animals = {"Transfer Money", "Delet Beneficiary"};
-		builder.setItems(animals, new BeneficiaryDialogClickListener(activity, beneficiaryId));
+		String[] actions = {"Transfer Money", "Delet Beneficiary"};
+		builder.setItems(actions, new BeneficiaryDialogClickListener(activity, beneficiaryId));
 		builder.show();
 	}
 }

@@ -11,8 +11,8 @@ import org.json.JSONObject;
  * argument is not used.
  */
 public class BeneficiaryListRequest extends JsonObjectRequest {
-    public BeneficiaryListRequest(DmtBeneficiaryListActivity activity, String wSBENEFICIARYLIST, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(wSBENEFICIARYLIST,params, listener, errorListener);
+    public BeneficiaryListRequest(DmtBeneficiaryListActivity activity, String url, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        super(url,params, listener, errorListener);
     }
 
     @Override

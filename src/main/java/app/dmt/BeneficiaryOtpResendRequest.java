@@ -8,8 +8,8 @@ import org.json.JSONObject;
  * Passes url, body and both listeners to JsonObjectRequest; activity is not kept.
  */
 public class BeneficiaryOtpResendRequest extends com.android.volley.toolbox.JsonObjectRequest {
-	public BeneficiaryOtpResendRequest(DmtAddBeneficiaryActivity activity, String url, JSONObject json, com.android.volley.Response.Listener jSONObjectListener, com.android.volley.Response.ErrorListener errorListener) {
-		super(url, json, jSONObjectListener, errorListener);
+	public BeneficiaryOtpResendRequest(DmtAddBeneficiaryActivity activity, String url, JSONObject json, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
+		super(url, json, listener, errorListener);
 	}
 
 	@Override

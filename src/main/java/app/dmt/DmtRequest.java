@@ -10,8 +10,8 @@ import org.json.JSONObject;
  * A non-null body makes this a POST and a null body a GET. The activity argument is not used.
  */
 public class DmtRequest extends JsonObjectRequest {
-    public DmtRequest(DmtActivity activity, String wSCUSTOMERDETAILS, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(wSCUSTOMERDETAILS, params, listener, errorListener);
+    public DmtRequest(DmtActivity activity, String url, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        super(url, params, listener, errorListener);
     }
 
     @Override

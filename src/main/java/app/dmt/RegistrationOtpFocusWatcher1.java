@@ -6,31 +6,31 @@ import android.text.TextWatcher;
 import com.business.goter.activity.DMT.DmtRegistrationActivity;
 
 /**
- * Focus moves forward to otpEt5 and back to otpEt3. Only lengths 0 and 1 act, so longer text such
- * as a paste leaves focus unchanged.
+ * Moves focus between OTP boxes: one character moves forward to otpEt3, and clearing moves back to
+ * otpEt1.
  */
 public class RegistrationOtpFocusWatcher1 implements TextWatcher {
-    public final DmtRegistrationActivity activity;
 
-    public RegistrationOtpFocusWatcher1(DmtRegistrationActivity activity) {
-        this.activity = activity;
-    }
+	public final DmtRegistrationActivity activity;
 
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
+	public RegistrationOtpFocusWatcher1(DmtRegistrationActivity activity) {
+		this.activity = activity;
+	}
 
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
 
-    // Moves to the next OTP box once a digit is typed, back to the previous one when cleared
-    @Override
-    public void afterTextChanged(Editable editable) {
-        if (editable.length() == 1) {
-            activity.binding.otpEt5.requestFocus();
-        } else if (editable.length() == 0) {
-            activity.binding.otpEt3.requestFocus();
-        }
-    }
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
+
+	@Override
+	public void afterTextChanged(Editable editable) {
+		// Lengths above 1, such as a paste, leave focus where it is.
+		if(editable.length()==1)
+			activity.binding.otpEt3.requestFocus();
+		else if(editable.length()==0)
+			activity.binding.otpEt1.requestFocus();
+	}
 }

@@ -6,30 +6,31 @@ import android.text.TextWatcher;
 import com.business.goter.activity.DMT.DmtRegistrationActivity;
 
 /**
- * Moves focus to otpEt6 after one character and back to otpEt4 when emptied. Other lengths leave
- * focus unchanged.
+ * Moves focus between OTP boxes: one character moves forward to otpEt4, and clearing moves back to
+ * otpEt2.
  */
 public class RegistrationOtpFocusWatcher2 implements TextWatcher {
-    public final DmtRegistrationActivity activity;
 
-    public RegistrationOtpFocusWatcher2(DmtRegistrationActivity activity) {
-        this.activity = activity;
-    }
+	public final DmtRegistrationActivity activity;
 
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
+	public RegistrationOtpFocusWatcher2(DmtRegistrationActivity activity) {
+		this.activity = activity;
+	}
 
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
 
-    @Override
-    public void afterTextChanged(Editable editable) {
-        if (editable.length() == 1) {
-            activity.binding.otpEt6.requestFocus();
-        } else if (editable.length() == 0) {
-            activity.binding.otpEt4.requestFocus();
-        }
-    }
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
+
+	@Override
+	public void afterTextChanged(Editable editable) {
+		// Lengths above 1, such as a paste, leave focus unchanged.
+		if(editable.length()==1)
+			activity.binding.otpEt4.requestFocus();
+		else if(editable.length()==0)
+			activity.binding.otpEt2.requestFocus();
+	}
 }

@@ -11,8 +11,8 @@ import org.json.JSONObject;
  * argument is not used.
  */
 public class TransferRequest extends JsonObjectRequest {
-    public TransferRequest(DmtBeneficiaryListActivity activity, String wSTRANSFER, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(wSTRANSFER, params, listener, errorListener);
+    public TransferRequest(DmtBeneficiaryListActivity activity, String url, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        super(url, params, listener, errorListener);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class TransferResponseListener implements Response.Listener {
             if (headObj.optString("status").equalsIgnoreCase("SUCCESS")) {
                 // Each getString throws when its key is missing, so the success dialog shows only
                 // if all eleven keys are present.
-                String userName = headObj.getString("TxnId");
+                String txnId = headObj.getString("TxnId");
                 String status = headObj.getString("status");
                 String accountName = headObj.getString("AccountName");
                 String accountNo = headObj.getString("AccountNumber");

@@ -21,7 +21,7 @@ public class AepsWithdrawResponseListener implements com.android.volley.Response
     @Override
     public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
-        String status_string;
+        String name_string;
         String message_string;
         String balance_string;
         try {
@@ -33,7 +33,7 @@ public class AepsWithdrawResponseListener implements com.android.volley.Response
             // On Status "1", Name, Message and Balance must all be present. Any missing key
             // throws, skipping checkAepsStatus and the message.
             if (object.optString("Status").equalsIgnoreCase("1")) {
-                status_string = object.getString("Name");
+                name_string = object.getString("Name");
                 message_string = object.getString("Message");
                 balance_string = object.getString("Balance");
                 activity.checkAepsStatus();

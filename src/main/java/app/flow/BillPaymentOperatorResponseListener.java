@@ -27,42 +27,42 @@ public class BillPaymentOperatorResponseListener  implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        JSONObject response2 = (JSONObject) response;
+        JSONObject json = (JSONObject) response;
         try {
-            JSONObject jsonObject = new JSONObject(String.valueOf(response2));
+            JSONObject jsonObject = new JSONObject(String.valueOf(json));
             // The bar is hidden and the list cleared before the status check, so a non-"1" reply
             // leaves operators empty.
             activity.operatorProgress.setVisibility(View.GONE);
 
             activity.operators.clear();
 
-            Log.d("TAG", "get_operator_response: " + response2);
+            Log.d("TAG", "get_operator_response: " + json);
 
             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
 
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 for (int i=0; i< jsonArray.length(); i++){
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                    OperatorItem ot = new OperatorItem();
+                    JSONObject item = jsonArray.getJSONObject(i);
+                    OperatorItem operator = new OperatorItem();
 
-                    String opName = jsonObject1.getString("OperatorName");
-                    String opCode = jsonObject1.getString("OperatorCode");
+                    String opName = item.getString("OperatorName");
+                    String opCode = item.getString("OperatorCode");
                     // All seven keys use getString, so an entry missing any of them throws, ends
                     // the loop with a partly filled list, and sets no new adapter.
-                    String valueName = jsonObject1.getString("ValueName");
-                    String billFetch = jsonObject1.getString("billfetch");
-                    String optionalShow = jsonObject1.getString("optionalShow");
-                    String optionalName = jsonObject1.getString("optionalName");
-                    String optionalinput = jsonObject1.getString("optionalinput");
+                    String valueName = item.getString("ValueName");
+                    String billFetch = item.getString("billfetch");
+                    String optionalShow = item.getString("optionalShow");
+                    String optionalName = item.getString("optionalName");
+                    String optionalinput = item.getString("optionalinput");
 
-                    ot.name = opName;
-                    ot.code = opCode;
-                    ot.valueName = valueName;
-                    ot.billFetch = billFetch;
-                    ot.optionalShow = optionalShow;
-                    ot.optionalName = optionalName;
-                    ot.optionalInput = optionalinput;
-                    activity.operators.add(ot);
+                    operator.name = opName;
+                    operator.code = opCode;
+                    operator.valueName = valueName;
+                    operator.billFetch = billFetch;
+                    operator.optionalShow = optionalShow;
+                    operator.optionalName = optionalName;
+                    operator.optionalInput = optionalinput;
+                    activity.operators.add(operator);
 
                 }
 

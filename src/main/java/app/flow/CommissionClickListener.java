@@ -41,7 +41,7 @@ public class CommissionClickListener implements View.OnClickListener {
             mobileLayout.setOnClickListener(new CommissionMobileListener(activity, dialog));
             postPaidLayout.setOnClickListener(new CommissionPostPaidListener(activity, dialog));
             dthLayout.setOnClickListener(new CommissionDthListener(activity, dialog));
-            bbpsLayout.setOnClickListener(new CommissionBbpsConfirmClickListener(activity, dialog));
+            bbpsLayout.setOnClickListener(new CommissionBbpsListener(activity, dialog));
             dialog.show();
         }
     }

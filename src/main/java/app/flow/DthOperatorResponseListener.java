@@ -27,30 +27,30 @@ public class DthOperatorResponseListener implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        JSONObject response2 = (JSONObject) response;
+        JSONObject json = (JSONObject) response;
         try {
-            JSONObject jsonObject = new JSONObject(String.valueOf(response2));
+            JSONObject jsonObject = new JSONObject(String.valueOf(json));
             // The bar is hidden and the list cleared before the status check, so a non-"1" reply
             // leaves operators empty.
             activity.progressBar.setVisibility(View.GONE);
 
             activity.operators.clear();
 
-            Log.d("TAG", "get_operator_DTH_response: " + response2);
+            Log.d("TAG", "get_operator_DTH_response: " + json);
 
             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
 
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 for (int i=0; i< jsonArray.length(); i++){
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                    OperatorItem ot = new OperatorItem();
+                    JSONObject item = jsonArray.getJSONObject(i);
+                    OperatorItem operator = new OperatorItem();
                     // getString throws if either key is missing, and the catch then stops the loop
                     // before a new adapter is set.
-                    String opName = jsonObject1.getString("OperatorName");
-                    String opCode = jsonObject1.getString("OperatorCode");
-                    ot.name = opName;
-                    ot.code = opCode;
-                    activity.operators.add(ot);
+                    String opName = item.getString("OperatorName");
+                    String opCode = item.getString("OperatorCode");
+                    operator.name = opName;
+                    operator.code = opCode;
+                    activity.operators.add(operator);
 
                 }
 

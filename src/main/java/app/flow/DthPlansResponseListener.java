@@ -33,7 +33,7 @@ public class DthPlansResponseListener implements com.android.volley.Response.Lis
             for (int i = 0; i < DATA.length(); i++) {
                final JSONObject tjobj = DATA.getJSONObject(i);
 
-               final DthPlan RO = new DthPlan();
+               final DthPlan plan = new DthPlan();
 
                // getString throws on a missing key; items already added stay in the list but no
                // new adapter is set.
@@ -42,12 +42,12 @@ public class DthPlansResponseListener implements com.android.volley.Response.Lis
                final String detail = tjobj.getString("Detail");
                final String validity = tjobj.getString("Validity");
 
-               RO.planName = planName;
-               RO.amount = amount;
-               RO.detail = detail;
-               RO.validity = validity;
+               plan.planName = planName;
+               plan.amount = amount;
+               plan.detail = detail;
+               plan.validity = validity;
 
-               activity.plans.add(RO);
+               activity.plans.add(plan);
             }
 
             // A fresh adapter each response, over the same list that DthPlanSelectListener

@@ -1,17 +1,20 @@
 package app.flow;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.business.goter.activity.DthRechargeActivity;
 
 import org.json.JSONObject;
 
-public class DthRechargeRequest extends com.android.volley.toolbox.JsonObjectRequest {
-    public DthRechargeRequest(DthRechargeActivity activity, String url, JSONObject jsonRequest, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener) {
-        super(url, jsonRequest, listener, errorListener);
+/**
+ * With non-null parameters this four-argument JsonObjectRequest sends a POST whose body is
+ * declared as UTF-8 JSON.
+ */
+public class DthRechargeRequest extends JsonObjectRequest {
+    public DthRechargeRequest(DthRechargeActivity activity, String url, JSONObject requestParameters, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(url, requestParameters, listener,errorListener);
     }
 
-    /**
-     * Returns the JSON media type with UTF-8 charset. The activity argument is not kept.
-     */
     @Override
     public String getBodyContentType() {
         return "application/json; charset=utf-8";

@@ -21,7 +21,7 @@ public class ForgotPasswordResponseListener implements com.android.volley.Respon
     @Override
     public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
-        String status_string;
+        String message;
         try {
             JSONObject object = new JSONObject(String.valueOf(json));
 
@@ -35,7 +35,7 @@ public class ForgotPasswordResponseListener implements com.android.volley.Respon
             // shows the error text.
             if (object.optString("Status").equalsIgnoreCase("1")) {
                 // A missing Message throws here, so the form is not reset.
-                status_string = object.getString("Message");
+                message = object.getString("Message");
                 activity.binding.mobileNumberEt.setText("");
                 activity.binding.mobileNumberEt.setHint("Mobile");
                 activity.binding.passwordSuccess.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ public class HelpSupportComplaintResponseListener implements com.android.volley.
     @Override
     public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
-        String status_string;
+        String message;
         try {
             JSONObject object = new JSONObject(String.valueOf(json));
 
@@ -32,7 +32,7 @@ public class HelpSupportComplaintResponseListener implements com.android.volley.
             // Status "1" clears both inputs and hides their cursors. A missing Message throws
             // here, so the form stays filled.
             if (object.optString("Status").equalsIgnoreCase("1")) {
-                status_string = object.getString("Message");
+                message = object.getString("Message");
 
                 activity.binding.txnIdEditText.setText("");
                 activity.binding.messageEditText.setText("");
@@ -40,7 +40,7 @@ public class HelpSupportComplaintResponseListener implements com.android.volley.
                 activity.binding.messageEditText.setHint("Enter message here");
                 activity.binding.txnIdEditText.setCursorVisible(false);
                 activity.binding.messageEditText.setCursorVisible(false);
-                ScreenUtils.showSuccess(status_string, activity.getApplicationContext());
+                ScreenUtils.showSuccess(message, activity.getApplicationContext());
             } else {
                 // optString gives an empty message when the reply has none.
                 ScreenUtils.showError(object.optString("Message"), activity.getApplicationContext());

@@ -28,9 +28,9 @@ public class PolicyResponseListener  implements Response.Listener {
         try {
             // The response must be a String. Any other type throws ClassCastException, which the
             // JSONException catch does not take.
-            String response2 = (String) response;
-            JSONObject jsonObject = new JSONObject(response2);
-            Log.d("", "onResponse_privacy_Policy: "+response2);
+            String responseText = (String) response;
+            JSONObject jsonObject = new JSONObject(responseText);
+            Log.d("", "onResponse_privacy_Policy: "+responseText);
             // The progress bar is hidden only on Status "1", and other statuses show a fixed
             // message instead.
             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {

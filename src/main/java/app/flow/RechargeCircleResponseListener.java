@@ -26,34 +26,34 @@ public class RechargeCircleResponseListener  implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        JSONObject response2 = (JSONObject) response;
+        JSONObject json = (JSONObject) response;
         try {
-            JSONObject jsonObject = new JSONObject(String.valueOf(response2));
+            JSONObject jsonObject = new JSONObject(String.valueOf(json));
             // The bar is hidden and the list cleared before the status check, so a non-"1" reply
             // leaves operatorItems empty.
             activity.progressBar.setVisibility(View.GONE);
 
             activity.operatorItems.clear();
 
-            Log.d("TAG", "get_circle_response: " + response2);
+            Log.d("TAG", "get_circle_response: " + json);
 
             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
 
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 for (int i=0; i< jsonArray.length(); i++){
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                    OperatorItem ot = new OperatorItem();
+                    JSONObject item = jsonArray.getJSONObject(i);
+                    OperatorItem circle = new OperatorItem();
                     // getString throws if Name or Code is missing, and the catch then stops the
                     // loop before a new adapter is set.
-                    String opName = jsonObject1.getString("Name");
-                    String opCode = jsonObject1.getString("Code");
-                    ot.name = opName;
-                    ot.code = opCode;
-                    activity.operatorItems.add(ot);
+                    String name = item.getString("Name");
+                    String code = item.getString("Code");
+                    circle.name = name;
+                    circle.code = code;
+                    activity.operatorItems.add(circle);
                 }
 
-                // operatorsAdapter is rebuilt on every successful reply around the same operatorItems
-                // list, with itemClickListener handling taps.
+                // operatorsAdapter is rebuilt on every successful reply around the same
+                // operatorItems list, with itemClickListener handling taps.
                 activity.operatorsAdapter = (new OperatorAdapter(activity.operatorItems, activity.getApplicationContext(), activity.itemClickListener));
                 activity.recyclerView.setAdapter(activity.operatorsAdapter);
                 activity.operatorsAdapter.notifyDataSetChanged();

@@ -11,8 +11,8 @@ import org.json.JSONObject;
  * argument is not used.
  */
 public class RechargeJsonRequest extends JsonObjectRequest {
-    public RechargeJsonRequest(RechargeActivity rechargeActivity, String wSRECHARGEPOST, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(wSRECHARGEPOST, params, listener, errorListener);
+    public RechargeJsonRequest(RechargeActivity rechargeActivity, String url, JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        super(url, params, listener, errorListener);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class RechargeOfferResponseListener implements com.android.volley.Respons
                activity.offers.add(RO);
             }
 
-            // The adapter wraps the same offers list that RechargeOperatorSelectListener
+            // The adapter wraps the same offers list that RechargeOfferSelectListener
             // indexes by position.
             activity.plansAdapter = new RechargePlanAdapter(activity.offers, activity.getApplicationContext(), activity.itemClickListener);
             activity.recyclerView.setAdapter(activity.plansAdapter);

@@ -10,11 +10,11 @@ public class RechargeSwitchCheckedListener implements CompoundButton.OnCheckedCh
    public final RechargeActivity activity;
 
    @Override
-   public void onCheckedChanged(CompoundButton buttonView, boolean b) {
-      Log.v("Switch State=", "" + b);
+   public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+      Log.v("Switch State=", "" + isChecked);
 
       // the switch selects recharge type "4" (fields hidden) or "1" (fields shown)
-      if (b) {
+      if (isChecked) {
          activity.rechargeType = "4";
          activity.binding.operatorLayout.setVisibility(View.GONE);
          activity.binding.circleLayout.setVisibility(View.GONE);

@@ -26,15 +26,15 @@ public class RegisterResponseListener implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        JSONObject response2 = (JSONObject) response;
+        JSONObject json = (JSONObject) response;
 
         try {
-            JSONObject jsonObject = new JSONObject(String.valueOf(response2));
+            JSONObject jsonObject = new JSONObject(String.valueOf(json));
             // The dialog is dismissed before the status check, so it closes on both success and
             // failure replies.
             activity.progressDialog.dismiss();
 
-            Log.d("TAG", "register_response: " + response2);
+            Log.d("TAG", "register_response: " + json);
             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
                 // getString throws if "Message" is absent, and the catch then skips the session
                 // save and navigation.

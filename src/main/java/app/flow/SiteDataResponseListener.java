@@ -21,15 +21,13 @@ public class SiteDataResponseListener implements com.android.volley.Response.Lis
     @Override
     public void onResponse(Object response) {
         JSONObject json = (JSONObject) response;
-        String status_string;
         try {
             JSONObject object = new JSONObject(String.valueOf(json));
 
             Log.d("TAG", "SiteData_response: " + json);
 
             if (object.optString("Status").equalsIgnoreCase("1")) {
-                status_string = object.getString("value");
-                activity.supportPhone = status_string;
+                activity.supportPhone = object.getString("value");
             }
         }
         catch (Exception e) {

@@ -25,37 +25,37 @@ public class TransactionDetailsResponseListener implements Response.Listener {
 
     @Override
     public void onResponse(Object response) {
-        JSONObject response2 = (JSONObject) response;
+        JSONObject json = (JSONObject) response;
         try {
-            JSONObject jsonObject = new JSONObject(String.valueOf(response2));
+            JSONObject jsonObject = new JSONObject(String.valueOf(json));
             // The dialog is dismissed before the status check, so it closes on both outcomes.
             activity.progressDialog.dismiss();
 
-            Log.d("TAG", "transaction_details_response: " + response2);
+            Log.d("TAG", "transaction_details_response: " + json);
             String meassage = "";
             if (jsonObject.optString("Status").equalsIgnoreCase("1")) {
                 meassage = jsonObject.getString("Message");
-                JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                JSONObject data = jsonObject.getJSONObject("data");
                 // Most fields use optString, so a missing key gives "" instead of throwing, while
                 // "Message" and "data" are required and throw when absent.
-                String date = jsonObject1.optString("txnDate");
+                String date = data.optString("txnDate");
                 // transactionId holds the transaction id, and the copy and dispute listeners read
                 // it from here.
-                activity.transactionId = jsonObject1.optString("txnId");
-                String type = jsonObject1.optString("type");
-                String Operator = jsonObject1.optString("Operator");
-                String Circle = jsonObject1.optString("Circle");
-                String Number = jsonObject1.optString("Number");
-                String Amount = jsonObject1.optString("Amount");
-                String Profit = jsonObject1.optString("Profit");
-                String optId = jsonObject1.optString("optID");
-                String rstatus = jsonObject1.optString("RStatus");
+                activity.transactionId = data.optString("txnId");
+                String type = data.optString("type");
+                String Operator = data.optString("Operator");
+                String Circle = data.optString("Circle");
+                String Number = data.optString("Number");
+                String Amount = data.optString("Amount");
+                String Profit = data.optString("Profit");
+                String optId = data.optString("optID");
+                String rstatus = data.optString("RStatus");
                 // details holds Details, which the dispute sends as its message, and
                 // disputed holds Disputed, where "1" blocks another dispute.
-                activity.details = jsonObject1.optString("Details");
-                activity.disputed = jsonObject1.optString("Disputed");
-                String pmode = jsonObject1.optString("Pmode");
-                String billamount = jsonObject1.optString("BillAmount");
+                activity.details = data.optString("Details");
+                activity.disputed = data.optString("Disputed");
+                String pmode = data.optString("Pmode");
+                String billamount = data.optString("BillAmount");
 
                 activity.binding.txnIdTv.setText(activity.transactionId);
                 activity.binding.mobileTv.setText(Number);

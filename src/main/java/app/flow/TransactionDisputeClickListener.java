@@ -47,7 +47,7 @@ public class TransactionDisputeClickListener  implements View.OnClickListener {
             map.put("txnId", txnId);
             map.put("message", message);
             Log.e("complaint--", "" + new JSONObject(map));
-            Request request = new TransactionDetailsComplaintRequest(activity, ApiUrls.complaint, new JSONObject(map), new TransactionDetailsResponseListener2(activity), new TransactionDetailsProgressErrorListener(activity));
+            Request request = new TransactionDetailsComplaintRequest(activity, ApiUrls.complaint, new JSONObject(map), new TransactionDetailsComplaintResponseListener(activity), new TransactionDetailsComplaintErrorListener(activity));
             // The retry policy uses a 0 ms initial timeout, 1 retry and a backoff multiplier of
             // 1.0.
             request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));

@@ -30,15 +30,15 @@ import app.adapter.OperatorAdapter;
 import app.databinding.BillPaymentBinding;
 import app.flow.BillPaymentDialogCancelListener;
 import app.flow.BillPaymentErrorListener;
-import app.flow.BillPaymentErrorListener2;
+import app.flow.BillPaymentOperatorErrorListener;
 import app.flow.BillPaymentFetchRequest;
 import app.flow.BillPaymentOperatorResponseListener;
 import app.flow.BillPaymentOperatorSelectListener;
 import app.flow.BillPaymentProgressErrorListener;
 import app.flow.BillPaymentRequest;
-import app.flow.BillPaymentRequest2;
+import app.flow.BillPaymentOperatorRequest;
 import app.flow.BillPaymentResponseListener;
-import app.flow.BillPaymentResponseListener2;
+import app.flow.BillPaymentFetchResponseListener;
 import app.flow.BillPaymentSearchWatcher;
 import app.listener.OnItemClickListener;
 import app.model.OperatorItem;
@@ -222,7 +222,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
                         hashMap.put("App", "2.0");
                         JSONObject fetchBillJsonData = new JSONObject(hashMap);
                         Log.e("billfetch--", "" + fetchBillJsonData);
-                        Request jsonObjectRequest = new BillPaymentFetchRequest(BillPaymentActivity.this, ApiUrls.billFetchUrl, fetchBillJsonData, new BillPaymentResponseListener2(BillPaymentActivity.this), new BillPaymentProgressErrorListener(BillPaymentActivity.this));
+                        Request jsonObjectRequest = new BillPaymentFetchRequest(BillPaymentActivity.this, ApiUrls.billFetchUrl, fetchBillJsonData, new BillPaymentFetchResponseListener(BillPaymentActivity.this), new BillPaymentProgressErrorListener(BillPaymentActivity.this));
 
                         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
@@ -300,7 +300,7 @@ public class BillPaymentActivity extends AppCompatActivity implements View.OnCli
         JSONObject operatorJsonData = new JSONObject(hashMap);
         Log.e("get_operator--", "" + operatorJsonData);
 
-        Request jsonObjectRequest = new BillPaymentRequest2(BillPaymentActivity.this, ApiUrls.operatorUrl, operatorJsonData, new BillPaymentOperatorResponseListener(BillPaymentActivity.this), new BillPaymentErrorListener2(BillPaymentActivity.this));
+        Request jsonObjectRequest = new BillPaymentOperatorRequest(BillPaymentActivity.this, ApiUrls.operatorUrl, operatorJsonData, new BillPaymentOperatorResponseListener(BillPaymentActivity.this), new BillPaymentOperatorErrorListener(BillPaymentActivity.this));
 
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);

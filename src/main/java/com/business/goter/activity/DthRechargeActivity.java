@@ -32,10 +32,10 @@ import app.flow.DthPlanSelectListener;
 import app.flow.DthPlansResponseListener;
 import app.flow.DthRechargeCancelClickListener;
 import app.flow.DthRechargeDialogCancelListener;
-import app.flow.DthRechargeErrorListener;
+import app.flow.DthOperatorErrorListener;
+import app.flow.DthPlansRequest;
 import app.flow.DthRechargeRequest;
-import app.flow.DthRechargeRequest2;
-import app.flow.DthRechargeRequest3;
+import app.flow.DthOperatorRequest;
 import app.flow.DthRechargeResponseListener;
 import app.flow.DthRechargeSearchWatcher;
 import app.model.DthPlan;
@@ -171,7 +171,7 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                     Log.e("recharge_dth--", "" + jsonObject);
 
                     // Volley post request
-                    DthRechargeRequest2 request = new DthRechargeRequest2(this, ApiUrls.dthRechargeUrl, jsonObject,
+                    DthRechargeRequest request = new DthRechargeRequest(this, ApiUrls.dthRechargeUrl, jsonObject,
                             new DthRechargeResponseListener(this), new DthErrorDismissListener(this));
                     request.setRetryPolicy(new DefaultRetryPolicy(
                             0,
@@ -223,8 +223,8 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                     Log.e("get_operator_DTH--", "" + jsonObject);
 
                     // Volley post request
-                    DthRechargeRequest3 request = new DthRechargeRequest3(this, ApiUrls.dthOperatorsUrl, jsonObject,
-                            new DthOperatorResponseListener(this), new DthRechargeErrorListener(this));
+                    DthOperatorRequest request = new DthOperatorRequest(this, ApiUrls.dthOperatorsUrl, jsonObject,
+                            new DthOperatorResponseListener(this), new DthOperatorErrorListener(this));
                     request.setRetryPolicy(new DefaultRetryPolicy(
                             0,
                             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
@@ -280,7 +280,7 @@ public class DthRechargeActivity extends AppCompatActivity implements View.OnCli
                         Log.e("get_plan_DTH--", "" + jsonObject);
 
                         // Volley post request
-                        DthRechargeRequest request = new DthRechargeRequest(this, ApiUrls.dthPlansUrl, jsonObject,
+                        DthPlansRequest request = new DthPlansRequest(this, ApiUrls.dthPlansUrl, jsonObject,
                                 new DthPlansResponseListener(this), new DthErrorListener(this));
                         request.setRetryPolicy(new DefaultRetryPolicy(
                                 0,

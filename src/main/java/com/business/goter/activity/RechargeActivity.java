@@ -49,17 +49,17 @@ import app.flow.RechargeCircleSelectListener;
 import app.flow.RechargeDialogCancelListener;
 import app.flow.RechargeDismissErrorListener;
 import app.flow.RechargeErrorListener;
-import app.flow.RechargeErrorListener2;
+import app.flow.RechargeCircleErrorListener;
 import app.flow.RechargeJsonRequest;
 import app.flow.RechargeMobileInfoResponseListener;
 import app.flow.RechargeNumberWatcher;
 import app.flow.RechargeOfferErrorListener;
 import app.flow.RechargeOfferRequest;
 import app.flow.RechargeOfferResponseListener;
-import app.flow.RechargeOperatorFilterWatcher;
-import app.flow.RechargeOperatorSelectListener;
+import app.flow.RechargeCircleSearchWatcher;
+import app.flow.RechargeOfferSelectListener;
 import app.flow.RechargeRequest;
-import app.flow.RechargeRequest2;
+import app.flow.RechargeCircleRequest;
 import app.flow.RechargeSearchWatcher;
 import app.flow.RechargeSwitchCheckedListener;
 import app.listener.OnItemClickListener;
@@ -330,7 +330,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                     dialogBuilder.setView(popView);
                     dialog = dialogBuilder.create();
                     dialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-                    searchEdit.addTextChangedListener(new RechargeOperatorFilterWatcher(this));
+                    searchEdit.addTextChangedListener(new RechargeCircleSearchWatcher(this));
                     closeIv.setOnClickListener(new RechargeDialogCancelListener(this,dialog));
                     itemClickListener = new RechargeCircleSelectListener(this,dialog);
                     dialog.show();
@@ -339,8 +339,8 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                     HashMap<String, String> params = new HashMap<>();
                     Log.e("get_circle--", "" + new JSONObject(params));
 
-                    Request request = new RechargeRequest2(this, ApiUrls.circleUrl,
-                            new JSONObject(params), new RechargeCircleResponseListener(this), new RechargeErrorListener2(this));
+                    Request request = new RechargeCircleRequest(this, ApiUrls.circleUrl,
+                            new JSONObject(params), new RechargeCircleResponseListener(this), new RechargeCircleErrorListener(this));
                     request.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(request);
                 }
@@ -367,7 +367,7 @@ public class RechargeActivity extends AppCompatActivity implements View.OnClickL
                         dialogBuilder.setView(popView);
                         dialog = dialogBuilder.create();
                         closeIv.setOnClickListener(new RechargeCancelClickListener(this,dialog));
-                        itemClickListener = new RechargeOperatorSelectListener(this, dialog);
+                        itemClickListener = new RechargeOfferSelectListener(this, dialog);
                         dialog.show();
                         progressBar.setVisibility(View.VISIBLE);
 

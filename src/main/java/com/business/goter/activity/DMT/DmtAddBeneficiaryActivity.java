@@ -24,7 +24,7 @@ import app.dmt.BeneficiaryVerifyRequest;
 import app.dmt.BeneficiaryVerifyResponseListener;
 import app.dmt.BeneficiaryVerifyErrorListener;
 import app.dmt.BeneficiaryOtpResendRequest;
-import app.dmt.BeneficiaryOtpResendResponseListener2;
+import app.dmt.AddBeneficiaryOtpResendResponseListener;
 import app.dmt.BeneficiaryOtpResendErrorListener;
 import app.databinding.BeneficiaryFormBaseBinding;
 import app.network.ApiUrls;
@@ -135,7 +135,7 @@ public class DmtAddBeneficiaryActivity extends AppCompatActivity implements View
                     params.put("userId", userId);
                     params.put("number", mobile);
                     Log.e("beneficiaryotp_resend--", "" + InputUtils.putParam(params, "beneficiaryid", beneficiaryId, params));
-                    Request jsonObjectRequest = new BeneficiaryOtpResendRequest(DmtAddBeneficiaryActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new BeneficiaryOtpResendResponseListener2(DmtAddBeneficiaryActivity.this), new BeneficiaryOtpResendErrorListener(DmtAddBeneficiaryActivity.this));
+                    Request jsonObjectRequest = new BeneficiaryOtpResendRequest(DmtAddBeneficiaryActivity.this, ApiUrls.BENEFICIARY_OTP_RESEND_URL, new JSONObject(params), new AddBeneficiaryOtpResendResponseListener(DmtAddBeneficiaryActivity.this), new BeneficiaryOtpResendErrorListener(DmtAddBeneficiaryActivity.this));
                     jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     VolleySingleton.getInstance(getApplicationContext()).addToRequestQueue(jsonObjectRequest);
                 }

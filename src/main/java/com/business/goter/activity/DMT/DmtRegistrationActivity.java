@@ -11,12 +11,12 @@ import app.util.ScreenUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
-import app.dmt.FirstOtpFieldWatcher;
-import app.dmt.SecondOtpFieldWatcher;
 import app.dmt.RegistrationOtpFocusWatcher0;
 import app.dmt.RegistrationOtpFocusWatcher1;
 import app.dmt.RegistrationOtpFocusWatcher2;
 import app.dmt.RegistrationOtpFocusWatcher3;
+import app.dmt.RegistrationOtpFocusWatcher4;
+import app.dmt.RegistrationOtpFocusWatcher5;
 import app.dmt.RegistrationResponseListener;
 import app.dmt.RegistrationErrorListener;
 import app.dmt.CustomerVerifyRequest;
@@ -71,11 +71,11 @@ public class DmtRegistrationActivity extends AppCompatActivity implements View.O
 
         // One watcher per OTP box, in box order.
         binding.otpEt1.addTextChangedListener(new RegistrationOtpFocusWatcher0(this));
-        binding.otpEt2.addTextChangedListener(new FirstOtpFieldWatcher(this));
-        binding.otpEt3.addTextChangedListener(new SecondOtpFieldWatcher(this));
-        binding.otpEt4.addTextChangedListener(new RegistrationOtpFocusWatcher1(this));
-        binding.otpEt5.addTextChangedListener(new RegistrationOtpFocusWatcher2(this));
-        binding.otpEt6.addTextChangedListener(new RegistrationOtpFocusWatcher3(this));
+        binding.otpEt2.addTextChangedListener(new RegistrationOtpFocusWatcher1(this));
+        binding.otpEt3.addTextChangedListener(new RegistrationOtpFocusWatcher2(this));
+        binding.otpEt4.addTextChangedListener(new RegistrationOtpFocusWatcher3(this));
+        binding.otpEt5.addTextChangedListener(new RegistrationOtpFocusWatcher4(this));
+        binding.otpEt6.addTextChangedListener(new RegistrationOtpFocusWatcher5(this));
 
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.business.goter.activity.BillPaymentActivity;
 
-public class BillPaymentErrorListener2 implements com.android.volley.Response.ErrorListener {
+public class BillPaymentOperatorErrorListener implements com.android.volley.Response.ErrorListener {
    public final BillPaymentActivity activity;
 
-   public BillPaymentErrorListener2(final BillPaymentActivity activity) {
+   public BillPaymentOperatorErrorListener(final BillPaymentActivity activity) {
       this.activity = activity;
    }
 

@@ -4,8 +4,8 @@ import com.business.goter.activity.DthRechargeActivity;
 
 import org.json.JSONObject;
 
-public class DthRechargeRequest3 extends com.android.volley.toolbox.JsonObjectRequest {
-   public DthRechargeRequest3(final DthRechargeActivity activity, final String url, final JSONObject jsonRequest, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
+public class DthOperatorRequest extends com.android.volley.toolbox.JsonObjectRequest {
+   public DthOperatorRequest(final DthRechargeActivity activity, final String url, final JSONObject jsonRequest, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
       super(url, jsonRequest, listener, errorListener);
    }
 

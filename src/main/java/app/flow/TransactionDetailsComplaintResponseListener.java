@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.util.ScreenUtils;
 
-public class TransactionDetailsResponseListener2 implements com.android.volley.Response.Listener {
+public class TransactionDetailsComplaintResponseListener implements com.android.volley.Response.Listener {
    public final TransactionDetailsActivity activity;
 
    @Override
@@ -34,5 +34,5 @@ public class TransactionDetailsResponseListener2 implements com.android.volley.R
       }
    }
 
-   public TransactionDetailsResponseListener2(final TransactionDetailsActivity activity) {this.activity = activity;}
+   public TransactionDetailsComplaintResponseListener(final TransactionDetailsActivity activity) {this.activity = activity;}
 }

@@ -5,7 +5,7 @@ import com.business.goter.activity.RechargeActivity;
 import app.listener.OnItemClickListener;
 import app.util.ScreenUtils;
 
-public class RechargeOperatorSelectListener implements OnItemClickListener {
+public class RechargeOfferSelectListener implements OnItemClickListener {
    public final RechargeActivity activity;
    public final androidx.appcompat.app.AlertDialog dialog;
 
@@ -22,7 +22,7 @@ public class RechargeOperatorSelectListener implements OnItemClickListener {
       dialog.cancel();
    }
 
-   public RechargeOperatorSelectListener(final RechargeActivity activity, final androidx.appcompat.app.AlertDialog dialog) {
+   public RechargeOfferSelectListener(final RechargeActivity activity, final androidx.appcompat.app.AlertDialog dialog) {
       this.activity = activity;
       this.dialog = dialog;
    }

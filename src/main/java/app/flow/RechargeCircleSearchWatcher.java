@@ -7,10 +7,10 @@ import android.util.Log;
 
 import com.business.goter.activity.RechargeActivity;
 
-public class RechargeOperatorFilterWatcher  implements TextWatcher {
+public class RechargeCircleSearchWatcher  implements TextWatcher {
     public final RechargeActivity activity;
 
-    public RechargeOperatorFilterWatcher(RechargeActivity activity) {
+    public RechargeCircleSearchWatcher(RechargeActivity activity) {
         this.activity = activity;
     }
 

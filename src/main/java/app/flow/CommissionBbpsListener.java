@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.business.goter.activity.CommissionActivity;
 
-public class CommissionBbpsConfirmClickListener implements View.OnClickListener {
+public class CommissionBbpsListener implements View.OnClickListener {
    public final CommissionActivity activity;
    public final androidx.appcompat.app.AlertDialog dialog;
 
-   public CommissionBbpsConfirmClickListener(final CommissionActivity activity, final androidx.appcompat.app.AlertDialog dialog) {
+   public CommissionBbpsListener(final CommissionActivity activity, final androidx.appcompat.app.AlertDialog dialog) {
       this.activity = activity;
       this.dialog = dialog;
    }

@@ -9,11 +9,11 @@ import com.business.goter.activity.DthRechargeActivity;
 /**
  * On a failed DTH request only the progress bar is hidden, and the operator list stays as it was.
  */
-public class DthRechargeErrorListener  implements Response.ErrorListener {
+public class DthOperatorErrorListener  implements Response.ErrorListener {
 
     public final DthRechargeActivity activity;
 
-    public DthRechargeErrorListener(DthRechargeActivity activity) {
+    public DthOperatorErrorListener(DthRechargeActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.business.goter.activity.RechargeActivity;
 
-public class RechargeErrorListener2 implements com.android.volley.Response.ErrorListener {
+public class RechargeCircleErrorListener implements com.android.volley.Response.ErrorListener {
    public final RechargeActivity activity;
 
-   public RechargeErrorListener2(final RechargeActivity activity) {
+   public RechargeCircleErrorListener(final RechargeActivity activity) {
       this.activity = activity;
    }
 

@@ -2,7 +2,7 @@ package app.flow;
 
 import com.business.goter.activity.TransactionDetailsActivity;
 
-public class TransactionDetailsProgressErrorListener implements com.android.volley.Response.ErrorListener {
+public class TransactionDetailsComplaintErrorListener implements com.android.volley.Response.ErrorListener {
    public final TransactionDetailsActivity activity;
 
    /**
@@ -13,7 +13,7 @@ public class TransactionDetailsProgressErrorListener implements com.android.voll
       this.activity.progressDialog.dismiss();
    }
 
-   public TransactionDetailsProgressErrorListener(final TransactionDetailsActivity activity) {
+   public TransactionDetailsComplaintErrorListener(final TransactionDetailsActivity activity) {
       this.activity = activity;
    }
 }

@@ -4,8 +4,8 @@ import com.business.goter.activity.BillPaymentActivity;
 
 import org.json.JSONObject;
 
-public class BillPaymentRequest2 extends com.android.volley.toolbox.JsonObjectRequest {
-   public BillPaymentRequest2(final BillPaymentActivity activity, final String url, final JSONObject jsonRequest, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
+public class BillPaymentOperatorRequest extends com.android.volley.toolbox.JsonObjectRequest {
+   public BillPaymentOperatorRequest(final BillPaymentActivity activity, final String url, final JSONObject jsonRequest, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
       super(url, jsonRequest, listener, errorListener);
    }
 

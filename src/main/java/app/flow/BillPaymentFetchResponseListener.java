@@ -13,7 +13,7 @@ import app.util.ScreenUtils;
  * On "SUCCESS" shows bill details and the pay section; otherwise returns to the fetch form with
  * the server message.
  */
-public class BillPaymentResponseListener2 implements com.android.volley.Response.Listener {
+public class BillPaymentFetchResponseListener implements com.android.volley.Response.Listener {
    public final BillPaymentActivity activity;
 
    @Override
@@ -40,7 +40,7 @@ public class BillPaymentResponseListener2 implements com.android.volley.Response
             final String dueAmount = jObj.getString("dueAmount");
             final String dueDate = jObj.getString("dueDate");
             final String customerName = jObj.getString("customerName");
-            final String customerNo = jObj.getString("billNumber");
+            final String billNumber = jObj.getString("billNumber");
             final String billDate = jObj.getString("billDate");
             final String billPeriod = jObj.getString("billPeriod");
 
@@ -64,11 +64,11 @@ public class BillPaymentResponseListener2 implements com.android.volley.Response
                activity.binding.billDateText.setText(billDate);
             }
 
-            if (customerNo.equals("")) {
+            if (billNumber.equals("")) {
                activity.binding.billNumberLayout.setVisibility(View.GONE);
             } else {
                activity.binding.billNumberLayout.setVisibility(View.VISIBLE);
-               activity.binding.billNumberText.setText(customerNo);
+               activity.binding.billNumberText.setText(billNumber);
             }
 
             if (billPeriod.equals("")) {
@@ -114,5 +114,5 @@ public class BillPaymentResponseListener2 implements com.android.volley.Response
       }
    }
 
-   public BillPaymentResponseListener2(final BillPaymentActivity activity) {this.activity = activity;}
+   public BillPaymentFetchResponseListener(final BillPaymentActivity activity) {this.activity = activity;}
 }

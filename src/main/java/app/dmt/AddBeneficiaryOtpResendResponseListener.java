@@ -12,10 +12,10 @@ import app.util.ScreenUtils;
  * Handles the beneficiary OTP resend reply. The resend timer restarts only when Status matches
  * "SUCCESS", ignoring case.
  */
-public class BeneficiaryOtpResendResponseListener2 implements com.android.volley.Response.Listener {
+public class AddBeneficiaryOtpResendResponseListener implements com.android.volley.Response.Listener {
 	public final DmtAddBeneficiaryActivity activity;
 
-	public BeneficiaryOtpResendResponseListener2(DmtAddBeneficiaryActivity activity) {
+	public AddBeneficiaryOtpResendResponseListener(DmtAddBeneficiaryActivity activity) {
 		this.activity = activity;
 	}
 

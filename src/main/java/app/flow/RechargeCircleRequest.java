@@ -4,8 +4,8 @@ import com.business.goter.activity.RechargeActivity;
 
 import org.json.JSONObject;
 
-public class RechargeRequest2 extends com.android.volley.toolbox.JsonObjectRequest {
-   public RechargeRequest2(final RechargeActivity activity, final String url, final JSONObject jsonRequest, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
+public class RechargeCircleRequest extends com.android.volley.toolbox.JsonObjectRequest {
+   public RechargeCircleRequest(final RechargeActivity activity, final String url, final JSONObject jsonRequest, final com.android.volley.Response.Listener listener, final com.android.volley.Response.ErrorListener errorListener) {
       super(url, jsonRequest, listener, errorListener);
    }
 
