@@ -32,14 +32,13 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
     }
 
     @Override
-    public RequestBody convert(T t) throws IOException {
+    public RequestBody convert(T value) throws IOException {
         Buffer buffer = new Buffer();
         Writer outputStreamWriter = new OutputStreamWriter(buffer.outputStream(), UTF_8);
-        Gson gson = this.gson;
         // This mirrors Gson's own toJson output: when non-executable JSON is enabled, the guard
         // prefix goes before the payload.
         JsonWriter jsonWriter = gson.newJsonWriter(outputStreamWriter);
-        this.adapter.write(jsonWriter, t);
+        this.adapter.write(jsonWriter, value);
         // Closing flushes the OutputStreamWriter's pending bytes into the buffer. Reading the
         // buffer before this could yield truncated JSON.
         jsonWriter.close();

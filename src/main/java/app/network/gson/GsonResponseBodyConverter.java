@@ -26,7 +26,6 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
 
     @Override
     public T convert(ResponseBody responseBody) throws IOException {
-        Gson gson = this.gson;
         // A reader cached on the body is reused, and a newly built one is stored back so later
         // character reads share the same decoder.
         Reader reader = responseBody.charStream();
