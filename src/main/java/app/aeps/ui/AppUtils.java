@@ -85,8 +85,8 @@ public class AppUtils {
         View customView = LayoutInflater.from(activity).inflate(R.layout.confirmation_dialog, null);
         dialog.setContentView(customView);
         InputUtils.setDimAmount(0, dialog.getWindow());
-        TextView btnYes = (TextView) dialog.findViewById(R.id.btn_yes);
-        TextView btnNo = (TextView) dialog.findViewById(R.id.btn_no);
+        TextView btnYes = dialog.findViewById(R.id.btn_yes);
+        TextView btnNo = dialog.findViewById(R.id.btn_no);
         btnYes.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {

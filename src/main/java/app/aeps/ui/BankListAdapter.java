@@ -62,19 +62,19 @@ public class BankListAdapter extends ArrayAdapter<BankInfo> {
         }
 
         BankInfo item = filteredItems.get(position);
-        TextView t = v.findViewById(R.id.OOpName);
+        TextView nameText = v.findViewById(R.id.OOpName);
 
         iconView =  v.findViewById(R.id.OOpIcon);
 
         // Only rows with a non-null iin get their name and icon; others are cleared, as the row
         // may be recycled.
         if (item.iin != null) {
-            t.setText(item.name);
+            nameText.setText(item.name);
             RequestBuilder<Drawable> request = Glide.with(context).load(item.url);
             request.apply(new RequestOptions().placeholder(R.drawable.icon_bank));
             request.into(iconView);
         } else {
-            t.setText("");
+            nameText.setText("");
             Glide.with(context).clear(iconView);
         }
 

@@ -59,7 +59,7 @@ public class BankListCallback implements Callback<ArrayList<BankInfo>> {
                 } else {
                     View notFoundParent = activity.parentLayout;
                     int notFoundColor = AppColors.snackbarColor;
-                    Snackbar notFoundSnackbar = Snackbar.make(notFoundParent, "Bank list not found!", 0);
+                    Snackbar notFoundSnackbar = Snackbar.make(notFoundParent, "Bank list not found!", Snackbar.LENGTH_LONG);
                     View notFoundView = notFoundSnackbar.getView();
                     Animation notFoundAnimation = AnimationUtils.loadAnimation(
                             notFoundParent.getContext(), R.anim.right_to_left_slide);
@@ -82,8 +82,7 @@ public class BankListCallback implements Callback<ArrayList<BankInfo>> {
             builder=InputUtils.newBuilder("");
             msg="Server Error.Please try again later";
         }
-        // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar snackbar = Snackbar.make(parent, builder.append(msg).toString(), 0);
+        Snackbar snackbar = Snackbar.make(parent, builder.append(msg).toString(), Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(parent.getContext(), R.anim.right_to_left_slide);
         InputUtils.showSnackbar(snackbarView, animation, parent, color, snackbar, animation);
@@ -96,7 +95,7 @@ public class BankListCallback implements Callback<ArrayList<BankInfo>> {
         int color;
         parent=activity.parentLayout;
         color=AppColors.snackbarColor;
-        Snackbar snackbar = InputUtils.makeSnackbar("", "Connection Problem.Please try again later.", parent, 0);
+        Snackbar snackbar = InputUtils.makeSnackbar("", "Connection Problem.Please try again later.", parent, Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(parent.getContext(), R.anim.right_to_left_slide);
         InputUtils.showSnackbar(snackbarView, animation, parent, color, snackbar, animation);

@@ -18,7 +18,7 @@ public class BankListFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
 
-        FilterResults oReturn = new FilterResults();
+        FilterResults filterResults = new FilterResults();
 
 
         ArrayList<BankInfo> results = new ArrayList<>();
@@ -26,26 +26,26 @@ public class BankListFilter extends Filter {
         // A null, empty or all-whitespace constraint yields the full item list. Count is left at 0
         // in that case, and publishResults reads only values.
         if (constraint == null || constraint.toString().trim().length() == 0) {
-            oReturn.values = adapter.items;
+            filterResults.values = adapter.items;
         } else {
 
             // The match ignores case and finds the text anywhere in the name, untrimmed. For
             // example, "ban" keeps "Any Bank". Every item needs a non-null name.
             String charSeq = constraint.toString().toLowerCase();
-            for (BankInfo check : adapter.items) {
-                if (check.name.toLowerCase().contains(charSeq)) {
-                    results.add(check);
+            for (BankInfo bank : adapter.items) {
+                if (bank.name.toLowerCase().contains(charSeq)) {
+                    results.add(bank);
                     Log.w("charSeq", charSeq);
                 }
 
             }
 
-            oReturn.count = results.size();
-            oReturn.values = results;
+            filterResults.count = results.size();
+            filterResults.values = results;
 
         }
 
-        return oReturn;
+        return filterResults;
     }
 
 
@@ -55,10 +55,10 @@ public class BankListFilter extends Filter {
         if (results.values != null) {
 
             adapter.filteredItems = (ArrayList<BankInfo>) results.values;
-            BankListHolder o = BankListHolder.getInstance();
+            BankListHolder holder = BankListHolder.getInstance();
 
             // The holder is given the same list the adapter now shows.
-            o.cachedBanks = adapter.filteredItems;
+            holder.cachedBanks = adapter.filteredItems;
             adapter.notifyDataSetChanged();
         }
     }

@@ -38,7 +38,7 @@ public class ChangeDeviceInstallListener implements DialogInterface.OnClickListe
             // sees the generic retry snackbar.
             RelativeLayout parent = activity.parentLayout;
             int color = AppColors.snackbarColor;
-            Snackbar snackbar = InputUtils.makeSnackbar("", "Something went wrong.Please try again later.", parent, 0);
+            Snackbar snackbar = InputUtils.makeSnackbar("", "Something went wrong.Please try again later.", parent, Snackbar.LENGTH_LONG);
             View snackbarView = snackbar.getView();
             Animation animation = AnimationUtils.loadAnimation(parent.getContext(), R.anim.right_to_left_slide);
             InputUtils.showSnackbar(snackbarView, animation, parent, color, snackbar, animation);

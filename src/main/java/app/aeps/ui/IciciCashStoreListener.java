@@ -36,7 +36,7 @@ public class IciciCashStoreListener implements DialogInterface.OnClickListener
         {
             // This throws if no installed app handles the VIEW intent. The catch turns that into a
             // snackbar instead of a crash.
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.tatvik.bio.tmf20")));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.tatvik.bio.tmf20")));
         } catch (Exception e2)
         {
             RelativeLayout layout = activity.rootLayout;

@@ -9,7 +9,7 @@ public class IciciCashWithdrawDismissListener implements DialogInterface.OnClick
     /**
      * The constructor argument is ignored; a click only dismisses the dialog that sent it.
      */
-    public IciciCashWithdrawDismissListener(IciciCashWithdrawActivity icicCashWithdrawActivity) {
+    public IciciCashWithdrawDismissListener(IciciCashWithdrawActivity activity) {
 
     }
 

@@ -15,7 +15,7 @@ public class ImageStatusUpdater implements Runnable
     public final ImageView imageView;
     public final boolean success;
 
-    public ImageStatusUpdater(AgentRegisterSecondActivity mactivity, boolean success, ImageView imageView)
+    public ImageStatusUpdater(AgentRegisterSecondActivity activity, boolean success, ImageView imageView)
     {
         this.success = success;
         this.imageView = imageView;

@@ -32,7 +32,7 @@ public class KotakBalanceSecugenStoreListener implements DialogInterface.OnClick
         } catch (Exception e) {
             RelativeLayout layout = activity.rootLayout;
             int color = AppColors.snackbarColor;
-            Snackbar snackbar = InputUtils.makeSnackbar("", "Something went wrong.Please try again later.", layout, 0);
+            Snackbar snackbar = InputUtils.makeSnackbar("", "Something went wrong.Please try again later.", layout, Snackbar.LENGTH_LONG);
             View snackbarView = snackbar.getView();
             Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
             InputUtils.showSnackbar(snackbarView, animation, layout, color, snackbar, animation);

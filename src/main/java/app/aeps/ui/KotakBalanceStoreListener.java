@@ -36,7 +36,7 @@ public class KotakBalanceStoreListener implements DialogInterface.OnClickListene
         {
             // This throws if nothing on the device can handle the VIEW intent. The catch shows a
             // snackbar instead of letting the click crash.
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.evolute.rdservice")));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.evolute.rdservice")));
         } catch (Exception e2)
         {
             RelativeLayout layout = this.activity.rootLayout;

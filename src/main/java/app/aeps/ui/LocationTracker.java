@@ -70,9 +70,9 @@ public class LocationTracker extends Service {
         return null;
     }
 
-    public LocationTracker(Context c) {
-        this.context = c;
-        this.activity = c instanceof Activity ? (Activity) c : null;
+    public LocationTracker(Context context) {
+        this.context = context;
+        this.activity = context instanceof Activity ? (Activity) context : null;
         if (activity instanceof LifecycleOwner) {
             // Updates stop when the screen that made the tracker is destroyed.
             ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {

@@ -39,7 +39,6 @@ public class MobileVerCallback implements Callback<ArrayList<MobileVerResponse>>
         try {
             // Both AppUtils and the inline snackbar in the catch use activity.rootLayout
             // and AppColors.snackbarColor. Both must be valid here.
-            AppUtils snackBar;
             if (response.code() == 200) {
                 // A 200 with a null or empty body shows the generic message, not the server error
                 // one.
@@ -51,12 +50,10 @@ public class MobileVerCallback implements Callback<ArrayList<MobileVerResponse>>
                     }
                     activity.onMobileVerified(mobileVerResponse);
                 } else {
-                    snackBar = new AppUtils();
-                    snackBar.showSnackbar(activity.rootLayout, "Something went wrong.Please try again later.", AppColors.snackbarColor);
+                    new AppUtils().showSnackbar(activity.rootLayout, "Something went wrong.Please try again later.", AppColors.snackbarColor);
                 }
             } else {
-                snackBar = new AppUtils();
-                snackBar.showSnackbar(activity.rootLayout, "Server Error.Please try again later", AppColors.snackbarColor);
+                new AppUtils().showSnackbar(activity.rootLayout, "Server Error.Please try again later", AppColors.snackbarColor);
             }
 
         } catch (Exception e) {

@@ -26,8 +26,7 @@ public class ReceiptDoneClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         Intent intent = new Intent(this.activity.context, DashboardActivity.class);
         intent.putExtra("fromReceipt", true);
-        // Intent.FLAG_ACTIVITY_FORWARD_RESULT
-        intent.addFlags(33554432);
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         this.activity.startActivity(intent);
         this.activity.finish();
         // Called after finish() so the slide animation applies to this exit.

@@ -34,7 +34,7 @@ public class ReportRedeemCallback implements retrofit2.Callback<ListResponse> {
         dialog.dismiss();
         View rootView = activity.rootLayout;
         int color = AppColors.snackbarColor;
-        Snackbar snackbar = Snackbar.make(rootView, "" + "Connection Problem.Please try again later.", 0);
+        Snackbar snackbar = Snackbar.make(rootView, "" + "Connection Problem.Please try again later.", Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.right_to_left_slide);
         snackbarView.setAnimation(animation);
@@ -67,7 +67,7 @@ public class ReportRedeemCallback implements retrofit2.Callback<ListResponse> {
         }
         View rootView = activity.rootLayout;
         int color = AppColors.snackbarColor;
-        Snackbar snackbar = Snackbar.make(rootView, "" + message, 0);
+        Snackbar snackbar = Snackbar.make(rootView, "" + message, Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.right_to_left_slide);
         snackbarView.setAnimation(animation);

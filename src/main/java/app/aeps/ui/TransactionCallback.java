@@ -24,11 +24,11 @@ import org.briradex.aepslib.aeps.IciciKotakAllTransaction;
 public class TransactionCallback implements Callback<DataResponseRaw>
 {
     public final Dialog progressDialog;
-    public final IciciKotakAllTransaction transaction;
+    public final IciciKotakAllTransaction activity;
 
-    public TransactionCallback(IciciKotakAllTransaction transaction, Dialog progressDialog)
+    public TransactionCallback(IciciKotakAllTransaction activity, Dialog progressDialog)
     {
-        this.transaction = transaction;
+        this.activity = activity;
         this.progressDialog = progressDialog;
     }
 
@@ -37,7 +37,7 @@ public class TransactionCallback implements Callback<DataResponseRaw>
     {
         progressDialog.dismiss();
         this.progressDialog.dismiss();
-        View layout = transaction.rootLayout;
+        View layout = activity.rootLayout;
         Snackbar snackbar = Snackbar.make(layout, "Connection Problem.Please try again later.", Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);
@@ -47,7 +47,7 @@ public class TransactionCallback implements Callback<DataResponseRaw>
         snackbarView.startAnimation(animation);
         // After a network failure the screen is closed, and the snackbar was queued on its root
         // layout just before.
-        transaction.finish();
+        activity.finish();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class TransactionCallback implements Callback<DataResponseRaw>
             {
                 // A 200 response with a null body returns without showing any message.
                 if (response.body() != null)
-                    IciciKotakAllTransaction.showTransactions(transaction,response);
+                    IciciKotakAllTransaction.showTransactions(activity,response);
                 return;
             } catch (Exception e)
             {
@@ -73,7 +73,7 @@ public class TransactionCallback implements Callback<DataResponseRaw>
         {
             message = "Server Error.Please try again later";
         }
-        View layout = transaction.rootLayout;
+        View layout = activity.rootLayout;
         Snackbar snackbar = Snackbar.make(layout, message, Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
         Animation animation = AnimationUtils.loadAnimation(layout.getContext(), R.anim.right_to_left_slide);

@@ -12,7 +12,7 @@ public class VisibilityUpdater implements Runnable
     public final boolean visible;
     public final View view;
 
-    public VisibilityUpdater(AgentRegisterSecondActivity mactivity, boolean visible, View view)
+    public VisibilityUpdater(AgentRegisterSecondActivity activity, boolean visible, View view)
     {
         this.visible = visible;
         this.view = view;

@@ -64,8 +64,8 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
             session.cpid = intent.getStringExtra("cpid");
         }
 
-        rootLayout = (RelativeLayout) findViewById(R.id.dashboardRoot);
-        merchantText = (TextView) findViewById(R.id.dashboardMerchant);
+        rootLayout = findViewById(R.id.dashboardRoot);
+        merchantText = findViewById(R.id.dashboardMerchant);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("AEPS Services");
         merchantText.setText("BC Id: " + session.bcId);
         for (int id : TILES) {

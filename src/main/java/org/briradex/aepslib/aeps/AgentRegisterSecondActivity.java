@@ -46,15 +46,15 @@ public class AgentRegisterSecondActivity extends AppCompatActivity implements Vi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_agent_register);
-        parentLayout = (RelativeLayout) findViewById(R.id.agentRegisterRoot);
-        formLayout = (LinearLayout) findViewById(R.id.agentForm);
-        shopNameEdit = (EditText) findViewById(R.id.agentShopName);
-        shopAddressEdit = (EditText) findViewById(R.id.agentShopAddress);
-        panEdit = (EditText) findViewById(R.id.agentPan);
-        aadhaarEdit = (EditText) findViewById(R.id.agentAadhaar);
-        submitButton = (Button) findViewById(R.id.agentSubmit);
-        resultIcon = (ImageView) findViewById(R.id.agentResultIcon);
-        resultText = (TextView) findViewById(R.id.agentResultText);
+        parentLayout = findViewById(R.id.agentRegisterRoot);
+        formLayout = findViewById(R.id.agentForm);
+        shopNameEdit = findViewById(R.id.agentShopName);
+        shopAddressEdit = findViewById(R.id.agentShopAddress);
+        panEdit = findViewById(R.id.agentPan);
+        aadhaarEdit = findViewById(R.id.agentAadhaar);
+        submitButton = findViewById(R.id.agentSubmit);
+        resultIcon = findViewById(R.id.agentResultIcon);
+        resultText = findViewById(R.id.agentResultText);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("Agent Registration");
         findViewById(R.id.aepsCross).setOnClickListener(this);
         submitButton.setOnClickListener(this);

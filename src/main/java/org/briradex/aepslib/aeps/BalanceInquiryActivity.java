@@ -21,11 +21,11 @@ import app.aeps.ui.AepsReplyCallback;
 import app.aeps.ui.AppUtils;
 import app.aeps.ui.BalanceInquiryConfirmListener;
 import app.aeps.ui.BalanceInquiryDismissListener;
-import app.aeps.ui.BalanceInquiryDismissListener2;
-import app.aeps.ui.BalanceInquiryDismissListenerOne;
-import app.aeps.ui.BalanceInquiryDismissListenerTwo;
-import app.aeps.ui.BalanceInquiryStoreListener;
-import app.aeps.ui.BalanceInquiryStoreListener2;
+import app.aeps.ui.BalanceInquiryDismissSheetListener;
+import app.aeps.ui.BalanceInquiryCaptureFailedOkListener;
+import app.aeps.ui.BalanceInquiryFailedOkListener;
+import app.aeps.ui.BalanceInquiryMantraStoreListener;
+import app.aeps.ui.BalanceInquiryTatvikStoreListener;
 import app.aeps.ui.LocationTracker;
 import app.aeps.ui.TransactionReceipt;
 
@@ -58,12 +58,12 @@ public class BalanceInquiryActivity extends AppCompatActivity implements View.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aeps_transaction);
-        rootLayout = (RelativeLayout) findViewById(R.id.txnRoot);
-        deviceSpinner = (Spinner) findViewById(R.id.txnDevice);
-        mobileEdit = (EditText) findViewById(R.id.txnMobile);
-        aadhaarEdit = (EditText) findViewById(R.id.txnAadhaar);
-        bankText = (TextView) findViewById(R.id.txnBank);
-        submitButton = (Button) findViewById(R.id.txnSubmit);
+        rootLayout = findViewById(R.id.txnRoot);
+        deviceSpinner = findViewById(R.id.txnDevice);
+        mobileEdit = findViewById(R.id.txnMobile);
+        aadhaarEdit = findViewById(R.id.txnAadhaar);
+        bankText = findViewById(R.id.txnBank);
+        submitButton = findViewById(R.id.txnSubmit);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("Balance Inquiry");
         findViewById(R.id.txnAmount).setVisibility(View.GONE);
         TransactionUtils.offerDevices(deviceSpinner, DEVICES);
@@ -90,7 +90,7 @@ public class BalanceInquiryActivity extends AppCompatActivity implements View.On
             BottomSheetDialog sheet = TransactionUtils.sheet(this, "Confirm Balance Inquiry",
                     TransactionUtils.details(bankText, mobileEdit, aadhaarEdit, null), true);
             sheet.findViewById(R.id.sheetConfirm).setOnClickListener(new BalanceInquiryConfirmListener(this, sheet));
-            sheet.findViewById(R.id.sheetCancel).setOnClickListener(new BalanceInquiryDismissListener2(this, sheet));
+            sheet.findViewById(R.id.sheetCancel).setOnClickListener(new BalanceInquiryDismissSheetListener(this, sheet));
         }
     }
 
@@ -100,9 +100,9 @@ public class BalanceInquiryActivity extends AppCompatActivity implements View.On
         if (TransactionUtils.isInstalled(this, vendor)) {
             startActivityForResult(TransactionUtils.rdRequest(TransactionUtils.CAPTURE, vendor), TransactionUtils.RD_REQUEST);
         } else if (vendor.equals("Mantra")) {
-            TransactionUtils.installPrompt(this, vendor, new BalanceInquiryStoreListener(this), new BalanceInquiryDismissListener(this));
+            TransactionUtils.installPrompt(this, vendor, new BalanceInquiryMantraStoreListener(this), new BalanceInquiryDismissListener(this));
         } else {
-            TransactionUtils.installPrompt(this, vendor, new BalanceInquiryStoreListener2(this), new BalanceInquiryDismissListener(this));
+            TransactionUtils.installPrompt(this, vendor, new BalanceInquiryTatvikStoreListener(this), new BalanceInquiryDismissListener(this));
         }
     }
 
@@ -115,7 +115,7 @@ public class BalanceInquiryActivity extends AppCompatActivity implements View.On
         } else if (requestCode == TransactionUtils.RD_REQUEST) {
             String error = TransactionUtils.captureError(resultCode, data);
             if (error != null) {
-                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new BalanceInquiryDismissListenerOne(this));
+                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new BalanceInquiryCaptureFailedOkListener(this));
                 return;
             }
             progressDialog.setMessage("please wait...");
@@ -130,7 +130,7 @@ public class BalanceInquiryActivity extends AppCompatActivity implements View.On
         if ("1".equals(reply.status)) {
             TransactionUtils.message(this, reply.message, TransactionUtils.receipt(reply, false), new BalanceInquiryDismissListener(this));
         } else {
-            TransactionUtils.message(this, "Balance Inquiry Failed", reply.message, new BalanceInquiryDismissListenerTwo(this));
+            TransactionUtils.message(this, "Balance Inquiry Failed", reply.message, new BalanceInquiryFailedOkListener(this));
         }
     }
 }

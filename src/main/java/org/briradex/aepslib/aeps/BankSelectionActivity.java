@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.aeps.ui.BankInfo;
 import app.aeps.ui.BankListAdapter;
-import app.aeps.ui.BankListAdapter2;
+import app.aeps.ui.TopBanksAdapter;
 import app.aeps.ui.BankListCallback;
 import app.aeps.ui.BankListHolder;
 
@@ -43,21 +43,21 @@ public class BankSelectionActivity extends AppCompatActivity {
     public EditText searchEdit;
     public RecyclerView topBanksView;
     public ArrayList<BankInfo> topBanks = new ArrayList<>();
-    public BankListAdapter2 topBanksAdapter;
+    public TopBanksAdapter topBanksAdapter;
     public ProgressDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bank_selection);
-        parentLayout = (RelativeLayout) findViewById(R.id.bankSelectionRoot);
-        bankListView = (ListView) findViewById(R.id.bankListView);
-        searchEdit = (EditText) findViewById(R.id.bankSearch);
-        topBanksView = (RecyclerView) findViewById(R.id.topBanksList);
+        parentLayout = findViewById(R.id.bankSelectionRoot);
+        bankListView = findViewById(R.id.bankListView);
+        searchEdit = findViewById(R.id.bankSearch);
+        topBanksView = findViewById(R.id.topBanksList);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("Select Bank");
         findViewById(R.id.aepsCross).setOnClickListener(v -> finish());
 
-        topBanksAdapter = new BankListAdapter2(this, topBanks, (view, position) -> {
+        topBanksAdapter = new TopBanksAdapter(this, topBanks, (view, position) -> {
             if (position >= 0) {
                 select(topBanks.get(position));
             }

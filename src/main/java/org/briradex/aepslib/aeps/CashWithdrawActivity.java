@@ -24,9 +24,9 @@ import app.aeps.ui.AppUtils;
 import app.aeps.ui.CashWithdrawCloseListener;
 import app.aeps.ui.CashWithdrawConfirmListener;
 import app.aeps.ui.CashWithdrawDismissListener;
-import app.aeps.ui.CashWithdrawDismissListener2;
-import app.aeps.ui.CashWithdrawDismissListener3;
-import app.aeps.ui.CashWithdrawDismissListenerAlt;
+import app.aeps.ui.CashWithdrawCaptureFailedOkListener;
+import app.aeps.ui.CashWithdrawFailedOkListener;
+import app.aeps.ui.CashWithdrawInstallCancelListener;
 import app.aeps.ui.CashWithdrawInstallListener;
 import app.aeps.ui.CashWithdrawMantraStoreListener;
 import app.aeps.ui.CashWithdrawRdServiceInstallListener;
@@ -64,14 +64,14 @@ public class CashWithdrawActivity extends AppCompatActivity implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aeps_transaction);
-        rootLayout = (RelativeLayout) findViewById(R.id.txnRoot);
+        rootLayout = findViewById(R.id.txnRoot);
         parentLayout = rootLayout;
-        deviceSpinner = (Spinner) findViewById(R.id.txnDevice);
-        mobileEdit = (EditText) findViewById(R.id.txnMobile);
-        aadhaarEdit = (EditText) findViewById(R.id.txnAadhaar);
-        amountEdit = (EditText) findViewById(R.id.txnAmount);
-        bankText = (TextView) findViewById(R.id.txnBank);
-        submitButton = (Button) findViewById(R.id.txnSubmit);
+        deviceSpinner = findViewById(R.id.txnDevice);
+        mobileEdit = findViewById(R.id.txnMobile);
+        aadhaarEdit = findViewById(R.id.txnAadhaar);
+        amountEdit = findViewById(R.id.txnAmount);
+        bankText = findViewById(R.id.txnBank);
+        submitButton = findViewById(R.id.txnSubmit);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("Cash Withdrawal");
         TransactionUtils.offerDevices(deviceSpinner, DEVICES);
         findViewById(R.id.aepsCross).setOnClickListener(this);
@@ -109,9 +109,9 @@ public class CashWithdrawActivity extends AppCompatActivity implements View.OnCl
         } else if (vendor.equals("Mantra")) {
             TransactionUtils.installPrompt(this, vendor, new CashWithdrawMantraStoreListener(this), new CashWithdrawCloseListener(this));
         } else if (vendor.equals("Evolute")) {
-            TransactionUtils.installPrompt(this, vendor, new CashWithdrawInstallListener(this), new CashWithdrawDismissListenerAlt(this));
+            TransactionUtils.installPrompt(this, vendor, new CashWithdrawInstallListener(this), new CashWithdrawInstallCancelListener(this));
         } else {
-            TransactionUtils.installPrompt(this, vendor, new CashWithdrawRdServiceInstallListener(this), new CashWithdrawDismissListenerAlt(this));
+            TransactionUtils.installPrompt(this, vendor, new CashWithdrawRdServiceInstallListener(this), new CashWithdrawInstallCancelListener(this));
         }
     }
 
@@ -124,7 +124,7 @@ public class CashWithdrawActivity extends AppCompatActivity implements View.OnCl
         } else if (requestCode == TransactionUtils.RD_REQUEST) {
             String error = TransactionUtils.captureError(resultCode, data);
             if (error != null) {
-                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new CashWithdrawDismissListener2(this));
+                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new CashWithdrawCaptureFailedOkListener(this));
                 return;
             }
             progressDialog.setMessage("please wait...");
@@ -141,7 +141,7 @@ public class CashWithdrawActivity extends AppCompatActivity implements View.OnCl
         if ("1".equals(reply.status)) {
             TransactionUtils.message(this, reply.message, TransactionUtils.receipt(reply, true), new CashWithdrawDismissListener(this));
         } else {
-            TransactionUtils.message(this, "Cash Withdrawal Failed", reply.message, new CashWithdrawDismissListener3(this));
+            TransactionUtils.message(this, "Cash Withdrawal Failed", reply.message, new CashWithdrawFailedOkListener(this));
         }
     }
 }

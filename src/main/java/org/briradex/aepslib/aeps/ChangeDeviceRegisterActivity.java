@@ -22,14 +22,14 @@ import app.aeps.ui.AepsReplyCallback;
 import app.aeps.ui.AppColors;
 import app.aeps.ui.AppUtils;
 import app.aeps.ui.ChangeDeviceCancelListener;
-import app.aeps.ui.ChangeDeviceCancelListener2;
-import app.aeps.ui.ChangeDeviceCancelListener3;
-import app.aeps.ui.ChangeDeviceCancelListener4;
+import app.aeps.ui.ChangeDeviceFailedOkListener;
+import app.aeps.ui.ChangeDeviceRegisteredOkListener;
+import app.aeps.ui.ChangeDeviceNotFoundOkListener;
 import app.aeps.ui.ChangeDeviceInstallListener;
 import app.aeps.ui.ChangeDeviceRdInstallListener;
 import app.aeps.ui.ChangeDeviceSecugenStoreListener;
-import app.aeps.ui.ChangeDeviceStoreListener;
-import app.aeps.ui.ChangeDeviceStoreListener2;
+import app.aeps.ui.ChangeDeviceMantraStoreListener;
+import app.aeps.ui.ChangeDeviceEvoluteStoreListener;
 import app.aeps.ui.DeviceItem;
 
 /**
@@ -51,11 +51,11 @@ public class ChangeDeviceRegisterActivity extends AppCompatActivity implements V
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_device);
-        rootLayout = (RelativeLayout) findViewById(R.id.changeDeviceRoot);
+        rootLayout = findViewById(R.id.changeDeviceRoot);
         parentLayout = rootLayout;
-        vendorSpinner = (Spinner) findViewById(R.id.deviceVendor);
-        statusText = (TextView) findViewById(R.id.deviceStatus);
-        registerButton = (Button) findViewById(R.id.deviceRegister);
+        vendorSpinner = findViewById(R.id.deviceVendor);
+        statusText = findViewById(R.id.deviceStatus);
+        registerButton = findViewById(R.id.deviceRegister);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("Register Device");
         TransactionUtils.offerDevices(vendorSpinner, DEVICES);
         findViewById(R.id.aepsCross).setOnClickListener(this);
@@ -81,11 +81,11 @@ public class ChangeDeviceRegisterActivity extends AppCompatActivity implements V
         }
         DialogInterface.OnClickListener install;
         if (vendor.equals("Mantra")) {
-            install = new ChangeDeviceStoreListener(this);
+            install = new ChangeDeviceMantraStoreListener(this);
         } else if (vendor.equals("Tatvik")) {
             install = new ChangeDeviceRdInstallListener(this);
         } else if (vendor.equals("Evolute")) {
-            install = new ChangeDeviceStoreListener2(this);
+            install = new ChangeDeviceEvoluteStoreListener(this);
         } else if (vendor.equals("SecuGen")) {
             install = new ChangeDeviceSecugenStoreListener(this);
         } else if (vendor.equals("SCL")) {
@@ -111,7 +111,7 @@ public class ChangeDeviceRegisterActivity extends AppCompatActivity implements V
         String info = data == null ? null : data.getStringExtra("DEVICE_INFO");
         if (resultCode != RESULT_OK || info == null) {
             TransactionUtils.message(this, "Device Not Found", "The RD service gave no device information, connect the device and try again.",
-                    new ChangeDeviceCancelListener4(this));
+                    new ChangeDeviceNotFoundOkListener(this));
             return;
         }
         progressDialog.setMessage("please wait...");
@@ -126,9 +126,9 @@ public class ChangeDeviceRegisterActivity extends AppCompatActivity implements V
     public void onRegistered(DeviceItem reply) {
         if ("1".equals(reply.status)) {
             statusText.setText("Registered device: " + reply.model + ", serial " + reply.serialNo);
-            TransactionUtils.message(this, "Device Registration", reply.message, new ChangeDeviceCancelListener3(this));
+            TransactionUtils.message(this, "Device Registration", reply.message, new ChangeDeviceRegisteredOkListener(this));
         } else {
-            TransactionUtils.message(this, "Device Registration Failed", reply.message, new ChangeDeviceCancelListener2(this));
+            TransactionUtils.message(this, "Device Registration Failed", reply.message, new ChangeDeviceFailedOkListener(this));
         }
     }
 }

@@ -44,12 +44,12 @@ public class CustomerRegisterActivity extends AppCompatActivity implements View.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_register);
-        rootLayout = (RelativeLayout) findViewById(R.id.customerRegisterRoot);
-        nameEdit = (EditText) findViewById(R.id.customerName);
-        mobileEdit = (EditText) findViewById(R.id.customerMobile);
-        aadhaarEdit = (EditText) findViewById(R.id.customerAadhaar);
-        bankText = (TextView) findViewById(R.id.customerBank);
-        registerButton = (Button) findViewById(R.id.customerRegisterSubmit);
+        rootLayout = findViewById(R.id.customerRegisterRoot);
+        nameEdit = findViewById(R.id.customerName);
+        mobileEdit = findViewById(R.id.customerMobile);
+        aadhaarEdit = findViewById(R.id.customerAadhaar);
+        bankText = findViewById(R.id.customerBank);
+        registerButton = findViewById(R.id.customerRegisterSubmit);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("Customer Registration");
         if (getIntent().getStringExtra("Mobile") != null) {
             mobileEdit.setText(getIntent().getStringExtra("Mobile"));

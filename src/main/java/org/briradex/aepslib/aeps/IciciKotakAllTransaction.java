@@ -33,7 +33,7 @@ public class IciciKotakAllTransaction extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aeps_report);
-        rootLayout = (RelativeLayout) findViewById(R.id.reportRoot);
+        rootLayout = findViewById(R.id.reportRoot);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("ICICI/Kotak Transactions");
         findViewById(R.id.aepsCross).setOnClickListener(v -> finish());
 

@@ -38,9 +38,9 @@ public class MobileVerActivity extends AppCompatActivity implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mobile_ver);
-        rootLayout = (RelativeLayout) findViewById(R.id.mobileVerRoot);
-        mobileEdit = (EditText) findViewById(R.id.mobileVerNumber);
-        verifyButton = (Button) findViewById(R.id.mobileVerSubmit);
+        rootLayout = findViewById(R.id.mobileVerRoot);
+        mobileEdit = findViewById(R.id.mobileVerNumber);
+        verifyButton = findViewById(R.id.mobileVerSubmit);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("Customer Verification");
         findViewById(R.id.aepsCross).setOnClickListener(this);
         verifyButton.setOnClickListener(this);

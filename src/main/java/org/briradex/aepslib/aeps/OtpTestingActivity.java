@@ -21,17 +21,17 @@ import java.util.HashMap;
 import app.aeps.ui.AppColors;
 import app.aeps.ui.AppUtils;
 import app.aeps.ui.DialogDismissListener;
-import app.aeps.ui.OtpResponseCallback;
-import app.aeps.ui.OtpTestingCallback;
+import app.aeps.ui.OtpSendCallback;
+import app.aeps.ui.OtpResendCallback;
 import app.aeps.ui.ReceiptDoneClickListener;
 import app.aeps.ui.ServiceModel;
-import app.aeps.ui.ServiceResponseCallback;
+import app.aeps.ui.OtpVerifyCallback;
 import app.util.InputUtils;
 
 /**
  * Completes an AEPS step (extra RefId, from the customer registration or the mobile verification)
- * with the customer's OTP: on opening the OTP is sent (OtpResponseCallback), Resend sends a new
- * one (OtpTestingCallback), Submit completes the step (ServiceResponseCallback) and shows its
+ * with the customer's OTP: on opening the OTP is sent (OtpSendCallback), Resend sends a new
+ * one (OtpResendCallback), Submit completes the step (OtpVerifyCallback) and shows its
  * receipt, whose Done goes back to the dashboard; a refusal shows in a dialog closed by OK.
  */
 public class OtpTestingActivity extends AppCompatActivity implements View.OnClickListener {
@@ -47,10 +47,10 @@ public class OtpTestingActivity extends AppCompatActivity implements View.OnClic
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_otp_testing);
-        rootLayout = (RelativeLayout) findViewById(R.id.otpRoot);
-        infoText = (TextView) findViewById(R.id.otpInfo);
-        otpEdit = (EditText) findViewById(R.id.otpInput);
-        submitButton = (Button) findViewById(R.id.otpSubmit);
+        rootLayout = findViewById(R.id.otpRoot);
+        infoText = findViewById(R.id.otpInfo);
+        otpEdit = findViewById(R.id.otpInput);
+        submitButton = findViewById(R.id.otpSubmit);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("Customer OTP");
         findViewById(R.id.aepsCross).setOnClickListener(this);
         findViewById(R.id.otpResend).setOnClickListener(this);
@@ -60,7 +60,7 @@ public class OtpTestingActivity extends AppCompatActivity implements View.OnClic
         progressDialog.setMessage("please wait...");
 
         progressDialog.show();
-        AepsClient.api().otpSend(stepBody()).enqueue(new OtpResponseCallback(this, progressDialog));
+        AepsClient.api().otpSend(stepBody()).enqueue(new OtpSendCallback(this, progressDialog));
     }
 
     /** The request body naming this step. */
@@ -82,16 +82,16 @@ public class OtpTestingActivity extends AppCompatActivity implements View.OnClic
             new AppUtils().showConfirmationDialog(this);
         } else if (id == R.id.otpResend) {
             progressDialog.show();
-            AepsClient.api().otpResend(stepBody()).enqueue(new OtpTestingCallback(this, progressDialog));
+            AepsClient.api().otpResend(stepBody()).enqueue(new OtpResendCallback(this, progressDialog));
         } else if (id == R.id.otpSubmit) {
             progressDialog.show();
             HashMap<String, String> body = stepBody();
             body.put("Otp", InputUtils.getText(otpEdit));
-            AepsClient.api().otpVerify(body).enqueue(new ServiceResponseCallback(this, progressDialog));
+            AepsClient.api().otpVerify(body).enqueue(new OtpVerifyCallback(this, progressDialog));
         }
     }
 
-    /** OtpResponseCallback: the OTP was sent, or the step was refused. */
+    /** OtpSendCallback: the OTP was sent, or the step was refused. */
     public void onOtpSent(ServiceModel reply) {
         if ("1".equals(reply.status)) {
             infoText.setText(reply.message);
@@ -100,13 +100,13 @@ public class OtpTestingActivity extends AppCompatActivity implements View.OnClic
         }
     }
 
-    /** OtpTestingCallback: a new OTP was sent. */
+    /** OtpResendCallback: a new OTP was sent. */
     public void onOtpResent() {
         otpEdit.setText("");
         infoText.setText("A new OTP has been sent to the customer.");
     }
 
-    /** ServiceResponseCallback: the receipt of the completed step, or the refusal. */
+    /** OtpVerifyCallback: the receipt of the completed step, or the refusal. */
     public void onServiceDone(ServiceModel reply) {
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

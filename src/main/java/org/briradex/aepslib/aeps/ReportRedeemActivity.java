@@ -44,7 +44,7 @@ import java.util.GregorianCalendar;
  */
 public class ReportRedeemActivity extends AppCompatActivity implements View.OnClickListener, DatePickerDialog.OnDateSetListener {
     public Bundle extras;
-    public Context self = this;
+    public Context context = this;
     public TextView headerText;
     public ImageView logoImage;
     public EditText toEdit;
@@ -67,10 +67,10 @@ public class ReportRedeemActivity extends AppCompatActivity implements View.OnCl
      */
     public void showDatePicker(int minYear, int minMonth, int minDay, int theme) {
         this.calendar = Calendar.getInstance();
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH (0-based) and DAY_OF_MONTH.
-        int curYear = this.calendar.get(1);
-        int currMonth = this.calendar.get(2);
-        int curDay = this.calendar.get(5);
+        // MONTH is 0-based.
+        int curYear = this.calendar.get(Calendar.YEAR);
+        int currMonth = this.calendar.get(Calendar.MONTH);
+        int curDay = this.calendar.get(Calendar.DAY_OF_MONTH);
         Log.w("ztest", "" + currMonth);
         // created but never used
         new GregorianCalendar(1980, 0, 1);
@@ -121,25 +121,25 @@ public class ReportRedeemActivity extends AppCompatActivity implements View.OnCl
             String toDateStr = toEdit.getText().toString();
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            Date d1 = null;
-            Date d2 = null;
+            Date fromDate = null;
+            Date toDate = null;
             try {
-                d1 = sdf.parse(fromDateStr);
-                d2 = sdf.parse(toDateStr);
+                fromDate = sdf.parse(fromDateStr);
+                toDate = sdf.parse(toDateStr);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             // An equal from and to date is accepted. An unreadable or inverted range returns before
             // finish(), so the screen stays open.
-            if (d1 == null || d2 == null || d1.after(d2)) {
+            if (fromDate == null || toDate == null || fromDate.after(toDate)) {
                 Snackbar snackBar = InputUtils.makeSnackbar("", "Invalid date range !", parentLayout, Snackbar.LENGTH_LONG);
                 Animation animation = AnimationUtils.loadAnimation(parentLayout.getContext(), R.anim.right_to_left_slide);
                 InputUtils.showSnackbar(snackBar.getView(), animation, parentLayout, AppColors.snackbarColor, snackBar, animation);
                 return;
             }
 
-            Intent intent = new Intent(self, ReportRedeemViewActivity.class);
+            Intent intent = new Intent(context, ReportRedeemViewActivity.class);
             intent.putExtra("FromDate", fromEdit.getText().toString().trim());
             intent.putExtra("ToDate", toEdit.getText().toString().trim());
             intent.putExtra("RedeemReportType", extras.getString("RedeemReportType"));
@@ -162,14 +162,14 @@ public class ReportRedeemActivity extends AppCompatActivity implements View.OnCl
         // dereferences it.
         extras = getIntent().getExtras();
 
-        headerText = (TextView) findViewById(R.id.HeaderTextView);
-        viewReportButton = (Button) findViewById(R.id.btnViewReport);
-        toEdit = (EditText) findViewById(R.id.editTo);
-        fromEdit = (EditText) findViewById(R.id.editFrom);
+        headerText = findViewById(R.id.HeaderTextView);
+        viewReportButton = findViewById(R.id.btnViewReport);
+        toEdit = findViewById(R.id.editTo);
+        fromEdit = findViewById(R.id.editFrom);
         crossView = findViewById(R.id.cross);
-        parentLayout = (RelativeLayout) findViewById(R.id.parentLayout);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-        logoImage = (ImageView) findViewById(R.id.logo_appHeader);
+        parentLayout = findViewById(R.id.parentLayout);
+        radioGroup = findViewById(R.id.radioGroup);
+        logoImage = findViewById(R.id.logo_appHeader);
 
 
         crossView.setOnClickListener(this);
@@ -180,7 +180,7 @@ public class ReportRedeemActivity extends AppCompatActivity implements View.OnCl
         }
 
         RequestBuilder<Drawable> glideRequest =
-                Glide.with(self).load(AppSession.getInstance().logoUrl);
+                Glide.with(context).load(AppSession.getInstance().logoUrl);
         // The bundled logo shows while the session's logo URL loads.
         glideRequest.apply(new RequestOptions().placeholder(R.drawable.aeps_logo));
         glideRequest.into(logoImage);
@@ -210,9 +210,9 @@ public class ReportRedeemActivity extends AppCompatActivity implements View.OnCl
                     year = year - 1;
                 }
 
-                String mothAndDate = year + "-" + month + "-" + "1";
+                String monthAndDate = year + "-" + month + "-" + "1";
 
-                String[] tokens = mothAndDate.split("-");
+                String[] tokens = monthAndDate.split("-");
                 Log.w("ztest", tokens[0] + ":" + tokens[1] + ":" + tokens[2]);
 
                 showDatePicker(Integer.parseInt(tokens[0]),
@@ -243,9 +243,9 @@ public class ReportRedeemActivity extends AppCompatActivity implements View.OnCl
 
                     // These are the same bounds as the from picker. The to date is not limited by
                     // the chosen from date; the order is checked only when View Report is pressed.
-                    String mothAndDate = year + "-" + month + "-" + "1";
+                    String monthAndDate = year + "-" + month + "-" + "1";
 
-                    String[] tokens = mothAndDate.split("-");
+                    String[] tokens = monthAndDate.split("-");
                     Log.w("ztest", tokens[0] + ":" + tokens[1] + ":" + tokens[2]);
                     showDatePicker(Integer.parseInt(tokens[0]),
                             (Integer.parseInt(tokens[1]) - 1), Integer.parseInt(tokens[2])
@@ -259,7 +259,7 @@ public class ReportRedeemActivity extends AppCompatActivity implements View.OnCl
                     @Override
                     @SuppressLint("ResourceType")
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
-                        RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+                        RadioButton radioButton = group.findViewById(checkedId);
                         // checkedId is -1 when the selection is cleared. A label other than
                         // Success or Pending leaves statusType unchanged.
                         if (null != radioButton && checkedId > -1) {

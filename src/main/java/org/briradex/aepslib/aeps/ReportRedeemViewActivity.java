@@ -34,7 +34,7 @@ public class ReportRedeemViewActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aeps_report);
-        rootLayout = (RelativeLayout) findViewById(R.id.reportRoot);
+        rootLayout = findViewById(R.id.reportRoot);
         // the title of ReportRedeemActivity for the same RedeemReportType
         String type = getIntent().getStringExtra("RedeemReportType");
         String bank = "1".equals(type) ? "Micro Atm " : "2".equals(type) ? "ICICI " : "3".equals(type) ? "Kotak " : "";

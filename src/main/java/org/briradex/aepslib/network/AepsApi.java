@@ -8,7 +8,7 @@ import app.aeps.ui.BankInfo;
 import app.aeps.ui.DashboardItem;
 import app.aeps.ui.DataResponseRaw;
 import app.aeps.ui.DeviceItem;
-import app.aeps.ui.EmptyPlaceholder;
+import app.aeps.ui.OtpResendItem;
 import app.aeps.ui.ListResponse;
 import app.aeps.ui.MobileVerResponse;
 import app.aeps.ui.OtpItem;
@@ -50,7 +50,7 @@ public interface AepsApi {
 
     /** RefId. */
     @POST("aeps/otp-resend")
-    Call<ArrayList<EmptyPlaceholder>> otpResend(@Body Map<String, String> body);
+    Call<ArrayList<OtpResendItem>> otpResend(@Body Map<String, String> body);
 
     /** RefId, Otp: completes the step; the reply is its receipt. */
     @POST("aeps/otp-verify")

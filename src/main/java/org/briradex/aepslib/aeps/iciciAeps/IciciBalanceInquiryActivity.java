@@ -21,11 +21,11 @@ import org.briradex.aepslib.network.AepsClient;
 
 import app.aeps.ui.AepsReplyCallback;
 import app.aeps.ui.AppUtils;
-import app.aeps.ui.DismissSheetListener;
+import app.aeps.ui.IciciBalanceDismissSheetListener;
 import app.aeps.ui.IciciBalanceCloseListener;
-import app.aeps.ui.IciciBalanceDismissListener;
-import app.aeps.ui.IciciBalanceDismissListener2;
-import app.aeps.ui.IciciBalanceDismissListener3;
+import app.aeps.ui.IciciBalanceCaptureFailedOkListener;
+import app.aeps.ui.IciciBalanceFailedOkListener;
+import app.aeps.ui.IciciBalanceInstallCancelListener;
 import app.aeps.ui.IciciBalanceRdInstallListener;
 import app.aeps.ui.IciciBalanceSclStoreListener;
 import app.aeps.ui.LocationTracker;
@@ -54,12 +54,12 @@ public class IciciBalanceInquiryActivity extends AppCompatActivity implements Vi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aeps_transaction);
-        rootLayout = (RelativeLayout) findViewById(R.id.txnRoot);
-        deviceSpinner = (Spinner) findViewById(R.id.txnDevice);
-        mobileEdit = (EditText) findViewById(R.id.txnMobile);
-        aadhaarEdit = (EditText) findViewById(R.id.txnAadhaar);
-        bankText = (TextView) findViewById(R.id.txnBank);
-        submitButton = (Button) findViewById(R.id.txnSubmit);
+        rootLayout = findViewById(R.id.txnRoot);
+        deviceSpinner = findViewById(R.id.txnDevice);
+        mobileEdit = findViewById(R.id.txnMobile);
+        aadhaarEdit = findViewById(R.id.txnAadhaar);
+        bankText = findViewById(R.id.txnBank);
+        submitButton = findViewById(R.id.txnSubmit);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("ICICI Balance Inquiry");
         findViewById(R.id.txnAmount).setVisibility(View.GONE);
         TransactionUtils.offerDevices(deviceSpinner, DEVICES);
@@ -95,7 +95,7 @@ public class IciciBalanceInquiryActivity extends AppCompatActivity implements Vi
         } else if (vendor.equals("Mantra")) {
             TransactionUtils.installPrompt(this, vendor, new IciciBalanceRdInstallListener(this), new IciciBalanceCloseListener(this));
         } else {
-            TransactionUtils.installPrompt(this, vendor, new IciciBalanceSclStoreListener(this), new IciciBalanceDismissListener3(this));
+            TransactionUtils.installPrompt(this, vendor, new IciciBalanceSclStoreListener(this), new IciciBalanceInstallCancelListener(this));
         }
     }
 
@@ -108,7 +108,7 @@ public class IciciBalanceInquiryActivity extends AppCompatActivity implements Vi
         } else if (requestCode == TransactionUtils.RD_REQUEST) {
             String error = TransactionUtils.captureError(resultCode, data);
             if (error != null) {
-                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new IciciBalanceDismissListener(this));
+                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new IciciBalanceCaptureFailedOkListener(this));
                 return;
             }
             progressDialog.setMessage("please wait...");
@@ -122,9 +122,9 @@ public class IciciBalanceInquiryActivity extends AppCompatActivity implements Vi
     public void onReply(TransactionReceipt reply) {
         if ("1".equals(reply.status)) {
             BottomSheetDialog sheet = TransactionUtils.sheet(this, reply.message, TransactionUtils.receipt(reply, false), false);
-            sheet.findViewById(R.id.sheetCancel).setOnClickListener(new DismissSheetListener(this, sheet));
+            sheet.findViewById(R.id.sheetCancel).setOnClickListener(new IciciBalanceDismissSheetListener(this, sheet));
         } else {
-            TransactionUtils.message(this, "Balance Inquiry Failed", reply.message, new IciciBalanceDismissListener2(this));
+            TransactionUtils.message(this, "Balance Inquiry Failed", reply.message, new IciciBalanceFailedOkListener(this));
         }
     }
 }

@@ -31,8 +31,8 @@ import app.aeps.ui.IciciCashRdInstallListener;
 import app.aeps.ui.IciciCashStoreListener;
 import app.aeps.ui.IciciCashWithdrawConfirmListener;
 import app.aeps.ui.IciciCashWithdrawDismissListener;
-import app.aeps.ui.IciciCashWithdrawDismissListener2;
-import app.aeps.ui.IciciCashWithdrawDismissListener3;
+import app.aeps.ui.IciciCashWithdrawCaptureFailedOkListener;
+import app.aeps.ui.IciciCashWithdrawFailedOkListener;
 import app.aeps.ui.IciciCashWithdrawInstallListener;
 import app.aeps.ui.IciciCashWithdrawMantraInstallListener;
 import app.aeps.ui.LocationTracker;
@@ -69,14 +69,14 @@ public class IciciCashWithdrawActivity extends AppCompatActivity implements View
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aeps_transaction);
-        rootLayout = (RelativeLayout) findViewById(R.id.txnRoot);
+        rootLayout = findViewById(R.id.txnRoot);
         parentLayout = rootLayout;
-        deviceSpinner = (Spinner) findViewById(R.id.txnDevice);
-        mobileEdit = (EditText) findViewById(R.id.txnMobile);
-        aadhaarEdit = (EditText) findViewById(R.id.txnAadhaar);
-        amountEdit = (EditText) findViewById(R.id.txnAmount);
-        bankText = (TextView) findViewById(R.id.txnBank);
-        submitButton = (Button) findViewById(R.id.txnSubmit);
+        deviceSpinner = findViewById(R.id.txnDevice);
+        mobileEdit = findViewById(R.id.txnMobile);
+        aadhaarEdit = findViewById(R.id.txnAadhaar);
+        amountEdit = findViewById(R.id.txnAmount);
+        bankText = findViewById(R.id.txnBank);
+        submitButton = findViewById(R.id.txnSubmit);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("ICICI Cash Withdrawal");
         TransactionUtils.offerDevices(deviceSpinner, DEVICES);
         findViewById(R.id.aepsCross).setOnClickListener(this);
@@ -137,7 +137,7 @@ public class IciciCashWithdrawActivity extends AppCompatActivity implements View
         } else if (requestCode == TransactionUtils.RD_REQUEST) {
             String error = TransactionUtils.captureError(resultCode, data);
             if (error != null) {
-                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new IciciCashWithdrawDismissListener2(this));
+                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new IciciCashWithdrawCaptureFailedOkListener(this));
                 return;
             }
             progressDialog.setMessage("please wait...");
@@ -154,7 +154,7 @@ public class IciciCashWithdrawActivity extends AppCompatActivity implements View
         if ("1".equals(reply.status)) {
             TransactionUtils.message(this, reply.message, TransactionUtils.receipt(reply, true), new IciciCashWithdrawDismissListener(this));
         } else {
-            TransactionUtils.message(this, "Cash Withdrawal Failed", reply.message, new IciciCashWithdrawDismissListener3(this));
+            TransactionUtils.message(this, "Cash Withdrawal Failed", reply.message, new IciciCashWithdrawFailedOkListener(this));
         }
     }
 }

@@ -26,10 +26,10 @@ import app.aeps.ui.AppUtils;
 import app.aeps.ui.KotakBalanceCheckListener;
 import app.aeps.ui.KotakBalanceConfirmListener;
 import app.aeps.ui.KotakBalanceDismissListener;
-import app.aeps.ui.KotakBalanceDismissListener2;
+import app.aeps.ui.KotakBalanceCaptureFailedOkListener;
 import app.aeps.ui.KotakBalanceDismissSheetListener;
-import app.aeps.ui.KotakBalanceInquiryDismissListener;
-import app.aeps.ui.KotakBalanceInquiryDismissListener2;
+import app.aeps.ui.KotakBalanceFailedOkListener;
+import app.aeps.ui.KotakBalanceInstallCancelListener;
 import app.aeps.ui.KotakBalanceRdInstallListener;
 import app.aeps.ui.KotakBalanceSclStoreListener;
 import app.aeps.ui.KotakBalanceSecugenStoreListener;
@@ -67,13 +67,13 @@ public class KotakBalanceInquiryActivity extends AppCompatActivity implements Vi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aeps_transaction);
-        rootLayout = (RelativeLayout) findViewById(R.id.txnRoot);
-        deviceSpinner = (Spinner) findViewById(R.id.txnDevice);
-        mobileEdit = (EditText) findViewById(R.id.txnMobile);
-        aadhaarEdit = (EditText) findViewById(R.id.txnAadhaar);
-        bankText = (TextView) findViewById(R.id.txnBank);
-        consentCheck = (CheckBox) findViewById(R.id.txnConsent);
-        btnRequestAuth = (Button) findViewById(R.id.txnSubmit);
+        rootLayout = findViewById(R.id.txnRoot);
+        deviceSpinner = findViewById(R.id.txnDevice);
+        mobileEdit = findViewById(R.id.txnMobile);
+        aadhaarEdit = findViewById(R.id.txnAadhaar);
+        bankText = findViewById(R.id.txnBank);
+        consentCheck = findViewById(R.id.txnConsent);
+        btnRequestAuth = findViewById(R.id.txnSubmit);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("Kotak Balance Inquiry");
         findViewById(R.id.txnAmount).setVisibility(View.GONE);
         consentCheck.setVisibility(View.VISIBLE);
@@ -125,7 +125,7 @@ public class KotakBalanceInquiryActivity extends AppCompatActivity implements Vi
         } else {
             install = new KotakBalanceStoreListener(this);
         }
-        TransactionUtils.installPrompt(this, vendor, install, new KotakBalanceInquiryDismissListener2(this));
+        TransactionUtils.installPrompt(this, vendor, install, new KotakBalanceInstallCancelListener(this));
     }
 
     @Override
@@ -137,7 +137,7 @@ public class KotakBalanceInquiryActivity extends AppCompatActivity implements Vi
         } else if (requestCode == TransactionUtils.RD_REQUEST) {
             String error = TransactionUtils.captureError(resultCode, data);
             if (error != null) {
-                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new KotakBalanceDismissListener2(this));
+                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new KotakBalanceCaptureFailedOkListener(this));
                 return;
             }
             progressDialog.setMessage("please wait...");
@@ -152,7 +152,7 @@ public class KotakBalanceInquiryActivity extends AppCompatActivity implements Vi
         if ("1".equals(reply.status)) {
             TransactionUtils.message(this, reply.message, TransactionUtils.receipt(reply, false), new KotakBalanceDismissListener(this));
         } else {
-            TransactionUtils.message(this, "Balance Inquiry Failed", reply.message, new KotakBalanceInquiryDismissListener(this));
+            TransactionUtils.message(this, "Balance Inquiry Failed", reply.message, new KotakBalanceFailedOkListener(this));
         }
     }
 }

@@ -25,17 +25,17 @@ import java.util.HashMap;
 
 import app.aeps.ui.AepsReplyCallback;
 import app.aeps.ui.AppUtils;
-import app.aeps.ui.KotakCashDismissListener;
-import app.aeps.ui.KotakCashDismissListener2;
+import app.aeps.ui.KotakCashCaptureFailedOkListener;
+import app.aeps.ui.KotakCashFailedOkListener;
 import app.aeps.ui.KotakCashRdInstallListener;
 import app.aeps.ui.KotakCashStoreListener;
 import app.aeps.ui.KotakCashWithdrawDismissListener;
-import app.aeps.ui.KotakCashWithdrawDismissListener2;
-import app.aeps.ui.KotakCashWithdrawDismissListener3;
+import app.aeps.ui.KotakCashDismissSheetListener;
+import app.aeps.ui.KotakCashSclInstallCancelListener;
 import app.aeps.ui.KotakCashWithdrawInstallListener;
 import app.aeps.ui.LocationTracker;
-import app.aeps.ui.PlayStoreOpenListener;
-import app.aeps.ui.ToggleButtonStateListener;
+import app.aeps.ui.KotakCashSclStoreListener;
+import app.aeps.ui.KotakCashCheckListener;
 import app.aeps.ui.TransactionReceipt;
 import app.util.InputUtils;
 
@@ -66,22 +66,22 @@ public class KotakCashWithdrawActivity extends AppCompatActivity implements View
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aeps_transaction);
-        rootLayout = (RelativeLayout) findViewById(R.id.txnRoot);
+        rootLayout = findViewById(R.id.txnRoot);
         parentLayout = rootLayout;
-        deviceSpinner = (Spinner) findViewById(R.id.txnDevice);
-        mobileEdit = (EditText) findViewById(R.id.txnMobile);
-        aadhaarEdit = (EditText) findViewById(R.id.txnAadhaar);
-        amountEdit = (EditText) findViewById(R.id.txnAmount);
-        bankText = (TextView) findViewById(R.id.txnBank);
-        consentCheck = (CheckBox) findViewById(R.id.txnConsent);
-        withdrawButton = (Button) findViewById(R.id.txnSubmit);
+        deviceSpinner = findViewById(R.id.txnDevice);
+        mobileEdit = findViewById(R.id.txnMobile);
+        aadhaarEdit = findViewById(R.id.txnAadhaar);
+        amountEdit = findViewById(R.id.txnAmount);
+        bankText = findViewById(R.id.txnBank);
+        consentCheck = findViewById(R.id.txnConsent);
+        withdrawButton = findViewById(R.id.txnSubmit);
         ((TextView) findViewById(R.id.aepsHeaderTitle)).setText("Kotak Cash Withdrawal");
         consentCheck.setVisibility(View.VISIBLE);
         TransactionUtils.offerDevices(deviceSpinner, DEVICES);
         findViewById(R.id.aepsCross).setOnClickListener(this);
         bankText.setOnClickListener(this);
         withdrawButton.setOnClickListener(this);
-        ToggleButtonStateListener consent = new ToggleButtonStateListener(this, withdrawButton);
+        KotakCashCheckListener consent = new KotakCashCheckListener(this, withdrawButton);
         consent.onCheckedChanged(consentCheck, false);
         consentCheck.setOnCheckedChangeListener(consent);
         progressDialog = new ProgressDialog(this);
@@ -120,10 +120,10 @@ public class KotakCashWithdrawActivity extends AppCompatActivity implements View
         } else if (vendor.equals("SecuGen")) {
             install = new KotakCashWithdrawInstallListener(this);
         } else {
-            install = new PlayStoreOpenListener(this);
+            install = new KotakCashSclStoreListener(this);
         }
         TransactionUtils.installPrompt(this, vendor, install, vendor.equals("SCL")
-                ? new KotakCashWithdrawDismissListener3(this) : new KotakCashWithdrawDismissListener(this));
+                ? new KotakCashSclInstallCancelListener(this) : new KotakCashWithdrawDismissListener(this));
     }
 
     @Override
@@ -135,7 +135,7 @@ public class KotakCashWithdrawActivity extends AppCompatActivity implements View
         } else if (requestCode == TransactionUtils.RD_REQUEST) {
             String error = TransactionUtils.captureError(resultCode, data);
             if (error != null) {
-                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new KotakCashDismissListener(this));
+                TransactionUtils.message(this, "Fingerprint Capture Failed", error, new KotakCashCaptureFailedOkListener(this));
                 return;
             }
             progressDialog.setMessage("please wait...");
@@ -151,9 +151,9 @@ public class KotakCashWithdrawActivity extends AppCompatActivity implements View
     public void onReply(TransactionReceipt reply) {
         if ("1".equals(reply.status)) {
             BottomSheetDialog sheet = TransactionUtils.sheet(this, reply.message, TransactionUtils.receipt(reply, true), false);
-            sheet.findViewById(R.id.sheetCancel).setOnClickListener(new KotakCashWithdrawDismissListener2(this, sheet));
+            sheet.findViewById(R.id.sheetCancel).setOnClickListener(new KotakCashDismissSheetListener(this, sheet));
         } else {
-            TransactionUtils.message(this, "Cash Withdrawal Failed", reply.message, new KotakCashDismissListener2(this));
+            TransactionUtils.message(this, "Cash Withdrawal Failed", reply.message, new KotakCashFailedOkListener(this));
         }
     }
 }

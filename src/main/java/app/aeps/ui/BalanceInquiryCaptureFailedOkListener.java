@@ -1,0 +1,21 @@
+package app.aeps.ui;
+
+import android.content.DialogInterface;
+
+import org.briradex.aepslib.aeps.BalanceInquiryActivity;
+
+public class BalanceInquiryCaptureFailedOkListener implements DialogInterface.OnClickListener {
+
+    /**
+     * The constructor argument is ignored; a click only dismisses the dialog that sent it.
+     */
+    public BalanceInquiryCaptureFailedOkListener(BalanceInquiryActivity balanceInquiryActivity) {
+
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+}

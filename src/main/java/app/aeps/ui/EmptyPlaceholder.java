@@ -1,7 +1,0 @@
-package app.aeps.ui;
-
-/**
- * Declares no fields or methods and carries no state.
- */
-public class EmptyPlaceholder {
-}

@@ -1,0 +1,7 @@
+package app.aeps.ui;
+
+/**
+ * Declares no fields or methods and carries no state.
+ */
+public class OtpResendItem {
+}
